@@ -1,0 +1,48 @@
+package app.account.data.repository;
+
+import app.account.data.AccountOperation;
+import app.account.data.AccountRepository;
+import app.account.data.remote.AccountRemoteContract;
+import app.data.entity.AccountEntity;
+import app.data.marker.EntityMarker;
+
+import e.a.o;
+
+import app.collections.h_2;
+
+import app.logging.b_2;
+
+/**
+ * Keeps the local account source and the remote source side by side. Both are required, and the
+ * local source is checked first.
+ */
+public final class AccountRepositoryImpl implements EntityMarker {
+    public final AccountRemoteContract accountRestSource;
+    public final AccountOperation accountDataSource;
+
+    public AccountRepositoryImpl(AccountOperation accountDataSource, AccountRemoteContract accountRestSource) {
+        if (accountDataSource == null) {
+            h_2.a("accountAccountDataSource");
+            throw null;
+        }
+        if (accountRestSource == null) {
+            h_2.a("accountRestDataSource");
+            throw null;
+        }
+        this.accountDataSource = accountDataSource;
+        this.accountRestSource = accountRestSource;
+    }
+
+    /**
+     * A null account is rejected. The local source must also implement AccountRepository, or the
+     * cast throws ClassCastException.
+     */
+    public o<AccountEntity> saveUserData(AccountEntity account) {
+        if (account != null) {
+            b_2.c.a("saveUserData", new Object[0]);
+            return ((AccountRepository) this.accountDataSource).updateAccount(account);
+        }
+        h_2.a("account");
+        throw null;
+    }
+}

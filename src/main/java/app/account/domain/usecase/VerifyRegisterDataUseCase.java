@@ -1,0 +1,24 @@
+package app.account.domain.usecase;
+
+import app.core.usecase.UseCase;
+import app.data.marker.EntityMarker;
+
+import e.a.b_2;
+
+import app.collections.h_2;
+
+/**
+ * Takes Object params. Holds the repository; a null repository is rejected at construction.
+ */
+public final class VerifyRegisterDataUseCase implements UseCase<Object, b_2> {
+    public final EntityMarker accountRepository;
+
+    public VerifyRegisterDataUseCase(EntityMarker accountRepository) {
+        if (accountRepository != null) {
+            this.accountRepository = accountRepository;
+        } else {
+            h_2.a("accountRepository");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.brand.domain;
+
+/**
+ * Declares no members. MainRepositoryImpl is the implementation shown.
+ */
+public interface MainRepository {
+}

@@ -1,0 +1,26 @@
+package app.brands.viewmodel;
+
+import app.scheduler.AppSchedulerProvider;
+import app.search.filter.Sort;
+
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Used by logout. It builds the token-invalidation chain, whose outcome is only logged, and
+ * registers it with the view model's disposables. Then it posts Relevance.
+ */
+public final class LogoutConsumer<T> implements Consumer {
+    public final LogoutViewModel viewModel;
+
+    public LogoutConsumer(LogoutViewModel logoutViewModel) {
+        this.viewModel = logoutViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LogoutViewModel logoutViewModel = this.viewModel;
+        logoutViewModel.getDisposables().b(Completable.create(FcmTokenInvalidator.INSTANCE).b(((AppSchedulerProvider) logoutViewModel.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) logoutViewModel.schedulerProvider).mainThreadScheduler()).a(TokenInvalidatedAction.INSTANCE, TokenInvalidateErrorConsumer.INSTANCE));
+        this.viewModel.getState().a(Sort.Relevance.INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package app.brands.viewmodel;
+
+import app.logging.LogRouter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Only logs and prints the error. No state value is posted, so the screen is not told.
+ */
+public final class TokenInvalidateErrorConsumer<T> implements Consumer {
+    public static final TokenInvalidateErrorConsumer INSTANCE = new TokenInvalidateErrorConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        LogRouter.rootTree.log("invalidateToken error", new Object[0]);
+        error.printStackTrace();
+    }
+}

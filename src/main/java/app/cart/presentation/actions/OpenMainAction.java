@@ -1,0 +1,29 @@
+package app.cart.presentation.actions;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
+
+import app.collections.i_2;
+import f.k_2;
+
+public final class OpenMainAction extends i_2 implements f.c.a.a_2 {
+    public final CartEventObserver host;
+
+    public OpenMainAction(CartEventObserver host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public Object a() {
+        Activity activity = this.host.activity;
+        Intent intent = new Intent(activity, MainActivity.class);
+        // CLEAR_TOP closes the activities above an existing MainActivity, the cart among them,
+        // rather than adding another on top.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart.viewmodel;
+
+/**
+ * Completion action for deleteItem. Success changes no state here.
+ */
+public final class NoopAction implements e.a.d.a_2 {
+
+    public static final NoopAction INSTANCE;
+
+    @Override
+    public final void run() {
+    }
+
+    static {
+        NoopAction instance = new NoopAction();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart.viewmodel;
+
+import app.collections.h_2;
+
+/**
+ * Error consumer for placeOrder. It passes every error to CartViewModel.handleError.
+ */
+public final class OrderErrorForwarder<T> implements e.a.d.c_2 {
+    public final CartViewModel viewModel;
+
+    public OrderErrorForwarder(CartViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object value) {
+        Throwable error = (Throwable) value;
+        CartViewModel target = this.viewModel;
+        h_2.a((Object) error, "it");
+        target.handleError(error);
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart.viewmodel;
+
+/**
+ * Completion action for updateItemQuantity. Success changes no state here.
+ */
+public final class UpdateCompleteAction implements e.a.d.a_2 {
+
+    public static final UpdateCompleteAction INSTANCE;
+
+    @Override
+    public final void run() {
+    }
+
+    static {
+        UpdateCompleteAction instance = new UpdateCompleteAction();
+        INSTANCE = instance;
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.marker;
+
+/**
+ * Marker interface without members.
+ */
+public interface EntityMarker {
+
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.data.marker.EntityMarker;
+import app.account.domain.usecase.VerifyRegisterDataUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition that builds VerifyRegisterDataUseCase over the scope's EntityMarker.
+ */
+public final class TaskSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VerifyRegisterDataUseCase> {
+    public static final TaskSourceDefinition instance = new TaskSourceDefinition();
+
+    @Override
+    public VerifyRegisterDataUseCase invoke(Scope receiver, DefinitionParameters it) {
+            if (receiver == null) {
+                Intrinsics.throwParameterIsNullException("$receiver");
+                throw null;
+            }
+            // The parameters are checked for null but never read.
+            if (it == null) {
+                Intrinsics.throwParameterIsNullException("it");
+                throw null;
+            }
+            // Resolved by the EntityMarker type, so a definition must be bound to exactly that
+            // type.
+            EntityMarker repository = receiver.get(Reflection.getOrCreateKotlinClass(EntityMarker.class), null, null);
+            return new VerifyRegisterDataUseCase(repository);
+        }
+
+    /**
+     * Arity 2 matches the two arguments of invoke.
+     */
+    public TaskSourceDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,44 @@
+package app.order.model.mapper;
+
+import d.c.a.b.c.e.d_2;
+
+import app.collections.h_2;
+
+import shop.mobile.app.core.mapper.Mapper;
+
+import app.orders.entity.OrderEntity;
+
+import app.order.model.OrderVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OrderMapper implements Mapper<OrderEntity, OrderVM> {
+    @Override
+    public OrderVM map(OrderEntity origin) {
+        if (origin != null) {
+            String id = origin.id;
+            String date = origin.date;
+            // The order number is built from id, not from a separate field: id "1045" shows as "Nº
+            // 1045".
+            StringBuilder builder = d.a.b.a.a_2.a("Nº ");
+            builder.append(origin.id);
+            String orderNumber = builder.toString();
+            int itemCount = origin.itemCount;
+            String status = origin.status;
+            String totalAmount = d_2.a(origin.totalAmount);
+            OrderItemMapper orderItemMapper = new OrderItemMapper();
+            List items = origin.items;
+            // A null item list is rejected under the name "origin", the same name used for a null
+            // order.
+            if (items == null) {
+                h_2.a("origin");
+                throw null;
+            }
+            // The mapped items go into a new ArrayList, so the view model holds its own list.
+            return new OrderVM(id, orderNumber, totalAmount, itemCount, date, status, new ArrayList(d_2.a(orderItemMapper, items)));
+        }
+        h_2.a("origin");
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.presentation;
+
+import app.collections.h_2;
+
+/**
+ * Passes any failure of the detail request to handleError, which chooses the state to show.
+ */
+public final class OrderDetailErrorConsumer<T> implements e.a.d.c_2 {
+    public final OrderDetailViewModel viewModel;
+
+    public OrderDetailErrorConsumer(OrderDetailViewModel orderDetailViewModel) {
+        this.viewModel = orderDetailViewModel;
+    }
+
+    @Override
+    public void accept(Object value) {
+        Throwable error = (Throwable) value;
+        OrderDetailViewModel orderDetailViewModel = this.viewModel;
+        h_2.a((Object) error, "it");
+        orderDetailViewModel.handleError(error);
+    }
+}

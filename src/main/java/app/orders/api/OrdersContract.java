@@ -1,0 +1,7 @@
+package app.orders.api;
+
+/**
+ * An empty interface: it declares no methods or constants.
+ */
+public interface OrdersContract {
+}

@@ -1,0 +1,7 @@
+package app.orders.remote;
+
+/**
+ * Has no members; OrderRemoteRepository implements it and OrderRemoteDataSource depends on it.
+ */
+public interface OrderFeature {
+}

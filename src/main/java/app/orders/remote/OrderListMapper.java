@@ -1,0 +1,34 @@
+package app.orders.remote;
+
+import com.torbelor.donpepe.features.orders.data.model.OrderListResponse;
+
+import app.orders.entity.OrderEntity;
+import e.a.d.d_2;
+import app.collections.h_2;
+
+import java.util.List;
+
+public final  class OrderListMapper<T, R> implements d_2<T, R> {
+
+    public static final OrderListMapper INSTANCE = new OrderListMapper<>();
+
+    @Override
+    public Object apply(Object input) {
+        // Null input ends in an exception, and any type other than OrderListResponse fails the
+        // cast.
+        OrderListResponse response = (OrderListResponse) input;
+        if (response == null) {
+            h_2.a("it");
+            throw null;
+        }
+        String id = response.getId();
+        int itemCount = response.getItemCount();
+        double totalAmount = response.getTotalAmount();
+        String date = response.getDate();
+        String status = response.getStatus();
+        // Items are not mapped from the response, and itemCount is taken as reported, so it can
+        // differ from items.size().
+        List items = f.a.b_2.a;
+        return new OrderEntity(id, itemCount, totalAmount, date, status, items);
+    }
+}

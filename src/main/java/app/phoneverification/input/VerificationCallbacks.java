@@ -1,0 +1,93 @@
+package app.phoneverification.input;
+
+import android.util.Log;
+import android.widget.EditText;
+
+import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
+
+import d.c.b.b.u;
+import d.c.b.b.v;
+
+import app.client.mobile.ViewIds;
+
+import app.collections.h_2;
+
+/**
+ * Phone-verification callbacks. Code sent stores the verification id and resend token,
+ * auto-completion fills the six code fields and verifies, and failure is only logged.
+ */
+public final class VerificationCallbacks extends v.b_2 {
+    public final PhoneVerificationActivity activity;
+
+    @Override
+    public void a(String verificationId) {
+        d.c.a.b.c.c.a_2 logger = v.b_2.a;
+        Object[] args = new Object[0];
+        Log.i(logger.a, logger.a("Sms auto retrieval timed-out.", args));
+    }
+
+    @Override
+    public void a(String verificationId, v.a_2 token) {
+        // A null verification id throws before anything is stored.
+        if (verificationId == null) {
+            h_2.a("p0");
+            throw null;
+        }
+        PhoneVerificationActivity.setVerificationId(this.activity, verificationId);
+        PhoneVerificationActivity.setResendToken(this.activity, token);
+        String message = "p0 " + verificationId;
+        Object[] args = new Object[0];
+        k.a.b_2.c.a(message, args);
+        Object[] args2 = new Object[0];
+        k.a.b_2.c.a("onCodeSent", args2);
+    }
+
+    @Override
+    public void a(u credential) {
+        Object[] args = new Object[0];
+        k.a.b_2.c.a("onVerificationCompleted", args);
+        // No se registra el código SMS.
+        String message = "code " + (credential != null && credential.b_4 != null ? "received" : null);
+        Object[] args2 = new Object[0];
+        k.a.b_2.c.a(message, args2);
+        // A null credential is only logged, so nothing is stored and the resend flag is left as it
+        // was.
+        if (credential != null) {
+            PhoneVerificationActivity.setCredential(this.activity, credential);
+            PhoneVerificationActivity.setCanResend(this.activity, true);
+            PhoneVerificationActivity phoneVerificationActivity = this.activity;
+            // The code is spread one character per field, etCode1 to etCode6, so it needs at least
+            // six characters. Verification then starts without user input.
+            if (credential.b_4 != null) {
+                h_2.a(credential.b_4, "it.smsCode!!");
+                char[] charArray = credential.b_4.toCharArray();
+                h_2.a(charArray, "(this as java.lang.String).toCharArray()");
+                ((EditText) phoneVerificationActivity.findCachedView(ViewIds.etCode1)).setText(String.valueOf(charArray[0]));
+                ((EditText) this.activity.findCachedView(ViewIds.etCode2)).setText(String.valueOf(charArray[1]));
+                ((EditText) this.activity.findCachedView(ViewIds.etCode3)).setText(String.valueOf(charArray[2]));
+                ((EditText) this.activity.findCachedView(ViewIds.etCode4)).setText(String.valueOf(charArray[3]));
+                ((EditText) this.activity.findCachedView(ViewIds.etCode5)).setText(String.valueOf(charArray[4]));
+                ((EditText) this.activity.findCachedView(ViewIds.etCode6)).setText(String.valueOf(charArray[5]));
+                PhoneVerificationActivity.verifyCode(this.activity);
+                return;
+            }
+            // A credential without an SMS code throws here instead of verifying.
+            h_2.a();
+            throw null;
+        }
+    }
+
+    @Override
+    public void a(d.c.b.f_2 exception) {
+        Object[] args = new Object[0];
+        k.a.b_2.c.a("onVerificationFailed", args);
+        // A failure is only logged, and the activity state is not touched.
+        if (exception != null) {
+            exception.printStackTrace();
+        }
+    }
+
+    public VerificationCallbacks(PhoneVerificationActivity phoneVerificationActivity) {
+        this.activity = phoneVerificationActivity;
+    }
+}

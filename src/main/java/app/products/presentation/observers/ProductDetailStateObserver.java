@@ -1,0 +1,39 @@
+package app.products.presentation.observers;
+
+import androidx.lifecycle.Observer;
+
+import app.core.extension.ActivityExtensions;
+import app.login.state.Outcome;
+
+import com.torbelor.donpepe.features.products.presentation.activities.ProductDetailActivity;
+
+public final class ProductDetailStateObserver<T> implements Observer {
+    public final ProductDetailActivity activity;
+
+    @Override
+    public void onChanged(Object o) {
+        Outcome state = (Outcome) o;
+        if (state instanceof Outcome.Idle) {
+            activity.showProgress();
+        } else if (state instanceof Outcome.Loading) {
+            // -1 equals Activity.RESULT_OK, so the caller sees a successful result before this
+            // screen closes.
+            activity.setResult(-1);
+            activity.finish();
+        } else if (state instanceof Outcome.Success) {
+            // Progress is hidden before the product is set, so the detail is drawn without the
+            // progress overlay.
+            activity.hideProgress();
+            ProductDetailActivity.setProduct(activity, ((Outcome.Success) state).product);
+        } else if (state instanceof Outcome.Progress) {
+            ActivityExtensions.showMessagePopup(activity, ((Outcome.Progress) state).message, null, 2, null);
+        } else if (state instanceof Outcome.Failure) {
+            // Failure sends the user back to the main screen.
+            activity.logoutToMain();
+        }
+    }
+
+    public ProductDetailStateObserver(ProductDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.signup.viewmodel;
+
+import app.signup.viewmodel.state.SignupUiEvent;
+import io.reactivex.functions.Action;
+
+/**
+ * Completion handler for the grocer check; a successful check yields the ValidationSucceeded
+ * event.
+ */
+public final class ValidateGrocerSuccessAction implements Action {
+    public final GrocerViewModel viewModel;
+
+    public ValidateGrocerSuccessAction(GrocerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        viewModel.getState().a(SignupUiEvent.ValidationSucceeded.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.signup.viewmodel;
+
+import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
+
+public final class ValidatePhoneSuccessAction implements e.a.d.a_2 {
+    public final SignupViewModel2 this$0;
+
+    public ValidatePhoneSuccessAction(SignupViewModel2 signupViewModel2) {
+        this.this$0 = signupViewModel2;
+    }
+
+    @Override
+    public final void run() {
+        // The call yields no body here. Completion alone means the phone is validated.
+        this.this$0.getState().a(SignupUiState.PhoneValidated.INSTANCE);
+    }
+}

@@ -1,0 +1,84 @@
+package com.torbelor.donpepe.core.fcm
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.torbelor.donpepe.R
+import com.torbelor.donpepe.features.main.presentation.activities.MainActivity
+import com.torbelor.donpepe.features.signup.domain.interactor.SaveFcmTokenInteractor
+import io.reactivex.schedulers.Schedulers
+import app.logging.b_2
+import org.koin.android.ext.android.inject
+
+class DonPepeFirebaseMessagingService : FirebaseMessagingService() {
+
+    private val updateTokenFcmTokenInteractor: SaveFcmTokenInteractor by inject()
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+        b_2.c.a("onMessageReceived")
+
+        remoteMessage?.let { message ->
+            b_2.c.a("clickAction ${message.notification?.clickAction}")
+            b_2.c.a("title: ${message.notification?.title} body: ${message.notification?.body}")
+            b_2.c.a("extras: ${message.data}")
+
+            val intent = Intent(this, MainActivity::class.java)
+            val clickAction = message.notification?.clickAction
+            // Only the "orders_list" action is passed on as the "click_action" extra; any other
+            // action opens MainActivity with no extra.
+            if (clickAction == "orders_list") {
+                intent.putExtra("click_action", clickAction)
+            }
+            // Every notification shares request code 0, and FLAG_ONE_SHOT lets the intent fire
+            // only once.
+            val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+
+            val notificationBuilder = NotificationCompat.Builder(this, "donpepe_order_state")
+            val alarmSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification)
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_notification_large))
+            // Data-only messages have no notification part, so the title falls back to "Don Pepe"
+            // and the body stays null.
+            notificationBuilder.setContentTitle(message.notification?.title ?: "Don Pepe")
+            notificationBuilder.setContentText(message.notification?.body)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setSound(alarmSound)
+            notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
+
+            val notificationManger = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // This id matches the builder's channel; from Android O a notification only shows
+                // on a channel that exists.
+                val channel = NotificationChannel("donpepe_order_state", "Estado de pedido", NotificationManager.IMPORTANCE_HIGH)
+                notificationManger.createNotificationChannel(channel)
+            }
+
+            // Fixed id 100, so each new message replaces the one still showing.
+            notificationManger.notify(100, notificationBuilder.build())
+        }
+    }
+
+    override fun onNewToken(token: String?) {
+        b_2.c.a("onNewToken")
+        token?.let {
+            // Success and error are both dropped, so a failed save leaves no trace here.
+            updateTokenFcmTokenInteractor.execute(SaveFcmTokenInteractor.FcmTokenParams(it))
+                .observeOn(Schedulers.io())
+                .subscribe({}, {})
+        }
+    }
+
+
+}

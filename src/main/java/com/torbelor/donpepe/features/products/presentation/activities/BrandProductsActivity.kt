@@ -1,0 +1,82 @@
+package com.torbelor.donpepe.features.products.presentation.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.app.ActivityOptionsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torbelor.donpepe.R
+import com.torbelor.donpepe.core.platform.BaseActivity
+import app.product.adapter.ProductAdapter
+import app.product.model.Product
+import com.torbelor.donpepe.features.products.presentation.viewmodel.BrandProductsViewModel
+import d.e.b.E
+import kotlinx.android.synthetic.main.activity_brand_products.*
+
+class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListener {
+
+    private val productsViewModel: BrandProductsViewModel by lazy(BrandProductsViewModelLazy(this, null, null))
+    private lateinit var productAdapter: ProductAdapter
+    private lateinit var brandId: String
+    // Pages count from 1 so the first request uses offset 0.
+    private var page = 1
+    private var loading = false
+    private var endReached = false
+
+    override fun setupObservers() {
+        productsViewModel.state.a(this, BrandProductsStateObserver(this))
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_brand_products
+
+    override fun setupViews() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        tvBrandName.text = intent.getStringExtra("extra_brand_name")
+        val brandPopupPicasso = E.a().a(intent.getStringExtra("extra_brand_image_url"))
+        brandPopupPicasso.a(R.drawable.ic_brand_placeholder)
+        brandPopupPicasso.a(ivBrandLogo, null)
+
+        // Must be set before loadPage below, which reads this lateinit property.
+        brandId = intent.getStringExtra("extra_brand_id")
+
+        productAdapter = ProductAdapter(this)
+        rvProducts.adapter = productAdapter
+        // The cast throws if the list's layout manager is not a LinearLayoutManager.
+        rvProducts.a(BrandProductsScrollListener(this, (rvProducts.layoutManager as LinearLayoutManager)))
+
+        loadPage()
+    }
+
+    override fun onProductClick(product: Product, ivProduct: View) {
+        k.a.b_2.c.a(product.toString())
+        val intent = Intent(this, ProductDetailActivity::class.java)
+        intent.putExtra("extra_brand_id", product.brandId)
+        intent.putExtra("extra_product_id", product.id)
+        intent.putExtra("extra_product_image_url", product.imageUrl)
+        val optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this, ivProduct, "ivProduct")
+        // Request code 100 must match the check in onActivityResult.
+        startActivityForResult(intent, 100, optionsCompat.toBundle())
+    }
+
+    // Page n starts at offset (n - 1) * 10, so page 1 asks from 0 and page 3 from 20.
+    private fun loadPage() {
+        k.a.b_2.c.a("Loading page $page")
+        // Offset-based paging with 10 products per page
+        productsViewModel.loadProductsByBrand(brandId, 10, (page - 1) * 10)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only an OK result from that request marks the product added and shows the snackbar;
+        // every result still reaches super.
+        if (100 == requestCode && Activity.RESULT_OK == resultCode) {
+            setProductAdded(true)
+            showSnackbar(R.string.snackbar_product_added)
+        }
+
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+}

@@ -1,0 +1,129 @@
+package com.torbelor.donpepe.features.signup.presentation.activities;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.google.android.material.button.MaterialButton;
+import com.torbelor.donpepe.R;
+
+import app.retail.client.ViewIds;
+import core.platform.BaseActivity;
+import app.signup.listeners.LoginPhoneTextWatcher;
+import app.signup.listeners.LoginStateObserver;
+import app.signup.listeners.LoginViewModelLazy;
+import app.retail.client.features.signup.presentation.viewmodel.LoginViewModel;
+import d.c.a.b.c.e.d_2;
+import app.collections.h_2;
+import app.collections.k_2;
+import app.collections.m;
+import unnamed.LoginSubmitListener;
+
+import java.util.HashMap;
+
+public final class LoginActivity extends BaseActivity {
+
+    /**
+     * Created on the first lookup by _$_findCachedViewById; maps view ids to views and is never
+     * cleared.
+     */
+    public HashMap viewCache7;
+    public static final f.d.f_2[] $$delegatedProperties;
+    public final f.d_2 loginViewModel$delegate = d_2.a(new LoginViewModelLazy(this, null, null));
+
+    /**
+     * Only request code 100 is handled, and super still runs for every code. On -1 (RESULT_OK)
+     * login is retried with the phone field's current text; any other result only hides the
+     * progress indicator.
+     */
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        Object[] objArr;
+        // result of the phone verification screen
+        if (100 == i) {
+            if (-1 == i2) {
+                objArr = new Object[0];
+                k.a.b_2.c.a("Phone verified", objArr);
+                LoginViewModel viewModel2 = getLoginViewModel();
+                EditText editText = (EditText) _$_findCachedViewById(ViewIds.tilUserPhone);
+                h_2.a(editText, "tilUserPhone");
+                viewModel2.login(editText.getText().toString());
+            } else {
+                hideProgress();
+            }
+        }
+        super.onActivityResult(i, i2, intent);
+    }
+
+    public final LoginViewModel getLoginViewModel() {
+        f.d_2 delegate = this.loginViewModel$delegate;
+        f.d.f_2 property = $$delegatedProperties[0];
+        return (LoginViewModel) delegate.getValue();
+    }
+
+    public final void updateContinueButton() {
+        Button button = (MaterialButton) _$_findCachedViewById(ViewIds.btnContinue);
+        h_2.a(button, "btnContinue");
+        EditText editText = (EditText) _$_findCachedViewById(ViewIds.tilUserPhone);
+        h_2.a(editText, "tilUserPhone");
+        // continue is only possible with a complete 9-character phone number
+        button.setEnabled(editText.getText().length() == 9);
+    }
+
+    /**
+     * A null from findViewById is stored too, but get then returns null again, so an id with no
+     * view is looked up anew on every call.
+     */
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this.viewCache7 == null) {
+            this.viewCache7 = new HashMap();
+        }
+        View view = (View) this.viewCache7.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache7.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void setupViews() {
+        getLoginViewModel().getState().a(this, new LoginStateObserver(this));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_login;
+    }
+
+    /**
+     * Both buttons use LoginSubmitListener and differ only in the first argument: 0 for sign-up, 1
+     * for continue.
+     */
+    @Override
+    public void setupListeners() {
+        ((MaterialButton) _$_findCachedViewById(ViewIds.btnSignup)).setOnClickListener(new LoginSubmitListener(0, this));
+        ((MaterialButton) _$_findCachedViewById(ViewIds.btnContinue)).setOnClickListener(new LoginSubmitListener(1, this));
+        ((EditText) _$_findCachedViewById(ViewIds.tilUserPhone)).addTextChangedListener(new LoginPhoneTextWatcher(this));
+    }
+
+    public static final LoginViewModel viewModelOf(LoginActivity loginActivity) {
+        return loginActivity.getLoginViewModel();
+    }
+
+    public static final void updateContinueButtonOf(LoginActivity loginActivity) {
+        loginActivity.updateContinueButton();
+    }
+
+    static {
+        // Fills index 0 of $$delegatedProperties, which getLoginViewModel reads, when the class is
+        // initialized and so before any instance exists.
+        f.d.f_2[] properties = new f.d.f_2[1];
+        k_2 property = new k_2(m.a(LoginActivity.class), "loginViewModel", "getLoginViewModel()Lcom/examplecorp/sampleapp/features/signup/presentation/viewmodel/LoginViewModel;");
+        m.a.a(property);
+        properties[0] = property;
+        $$delegatedProperties = properties;
+    }
+}

@@ -1,0 +1,104 @@
+package core.platform;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import b.a.a.n;
+
+import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
+
+import app.store.client.ViewIds;
+
+/**
+ * Base fragment. Subclasses supply the layout and the setup hooks, which run in a fixed order.
+ */
+public abstract class FragmentMessages extends b.m.a.h_2 {
+    public abstract int getLayoutResId();
+
+    public abstract View findViewByResId(int i);
+
+    public abstract void setupOnStart();
+
+    public abstract void setupListeners();
+
+    public abstract void setupViews();
+
+    @Override
+    public void x() {
+        this.I = true;
+        // setupOnStart runs on every call to x().
+        setupOnStart();
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(getLayoutResId(), viewGroup, false);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        // setupViews always runs before setupListeners.
+        setupViews();
+        setupListeners();
+    }
+
+    /**
+     * Default-argument helper. A non-null obj throws. Bit 1 of i2 swaps clickOk for
+     * DefaultOkAction, so i2 = 2 gives the default OK. The fragment must be attached to a
+     * BaseActivity.
+     */
+    public static void showPopup$default(FragmentMessages fragmentMessages, int i, f.c.a.a_2 clickOk, int i2, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showPopup");
+        } else if ((i2 & 2) != 0) {
+            clickOk = DefaultOkAction.INSTANCE;
+        }
+        b.m.a.j_2 activity = fragmentMessages.e();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + fragmentMessages + " not attached to an activity.");
+        }
+        ((BaseActivity) activity).showAppPopup(i, clickOk);
+    }
+
+    /**
+     * Does nothing when the layout has no progress view. 8 is View.GONE.
+     */
+    public final void hideProgress() {
+        FrameLayout frameLayout = (FrameLayout) findViewByResId(ViewIds.progress);
+        if (frameLayout != null) {
+            frameLayout.setVisibility(8);
+        }
+    }
+
+    /**
+     * Returns to MainActivity with action "action_logout" and no transition animation.
+     */
+    public final void logout() {
+        Activity activity = e();
+        if (activity != null) {
+            activity.overridePendingTransition(0, 0);
+        }
+        Intent intent = new Intent(e(), MainActivity.class);
+        intent.setAction("action_logout");
+        // Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.addFlags(67108864);
+        a(intent, null);
+    }
+
+    public final void navigateTo(Class<? extends n> to) {
+        a(new Intent(e(), to), null);
+    }
+
+    public final void showProgress() {
+        // 0 is View.VISIBLE. Does nothing when the layout has no progress view.
+        FrameLayout frameLayout = (FrameLayout) findViewByResId(ViewIds.progress);
+        if (frameLayout != null) {
+            frameLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package features.products.presentation.viewmodel;
+
+import e.a.d.c_2;
+import app.login.state.Outcome;
+
+/**
+ * Puts the product detail state into Outcome.Idle, the same value AddToCartLoadingConsumer sets.
+ */
+public final class ProductDetailLoadingConsumer<T> implements c_2 {
+    public final ProductDetailViewModel viewModel;
+
+    public ProductDetailLoadingConsumer(final ProductDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object disposable) {
+        this.viewModel.getState().a(Outcome.Idle.INSTANCE);
+    }
+}

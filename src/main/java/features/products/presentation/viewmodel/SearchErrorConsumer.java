@@ -1,0 +1,24 @@
+package features.products.presentation.viewmodel;
+
+import e.a.d.c_2;
+import app.collections.h_2;
+
+/**
+ * Passes search failures to SearchProductViewModel.handleError; input that is not a Throwable
+ * fails the cast.
+ */
+public final class SearchErrorConsumer<T> implements c_2 {
+    public final SearchProductViewModel viewModel;
+
+    public SearchErrorConsumer(final SearchProductViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final Throwable it = (Throwable) o;
+        final SearchProductViewModel viewModel = this.viewModel;
+        h_2.a(it, "it");
+        viewModel.handleError(it);
+    }
+}
