@@ -9,7 +9,7 @@ import app.signup.models.Department
 import app.signup.models.District
 import app.signup.models.Distributor
 import app.signup.models.Province
-import app.signup.viewmodels.SignupGrocerViewModel
+import app.signup.viewmodel.GrocerViewModel
 
 class GrocerInfoClickListener(
     @JvmField val kind: Int,
@@ -24,8 +24,8 @@ class GrocerInfoClickListener(
             val activity: SignupGrocerInfoActivity = target as SignupGrocerInfoActivity
 
             // Nothing is read or sent unless the form validates.
-            if (activity.validateFormOf()) {
-                val viewModel: SignupGrocerViewModel = activity.viewModelOf()
+            if (activity.validateForm()) {
+                val viewModel: GrocerViewModel = activity.viewModel
                 // Throws if the layout has no EditText.
                 val code: String = activity.findViewById<TextInputLayout>(ViewIds.tilGrocerCode)
                     .editText!!
@@ -50,11 +50,11 @@ class GrocerInfoClickListener(
                     .let { it as District }
 
                 viewModel.validateGrocer(
-                    code = code,
-                    distributor = distributorId,
-                    department = deparment,
-                    province = province,
-                    district = district
+                    code,
+                    distributorId,
+                    deparment,
+                    province,
+                    district
                 )
             }
 
@@ -63,7 +63,7 @@ class GrocerInfoClickListener(
 
         1 -> {
             val activity: SignupGrocerInfoActivity = target as SignupGrocerInfoActivity
-            activity.showGrocerCodeAlertOf()
+            activity.showGrocerCodeAlert()
         }
         else -> throw NullPointerException()
     }

@@ -39,7 +39,7 @@ public final class ProductQuantityListener implements android.view.View.OnClickL
       // The current quantity is sent with no range check here. Only the two buttons above keep it
       // within 1 to 9999.
       ProductDetailActivity.getViewModel((ProductDetailActivity)this.target).
-                addToCart(ProductDetailActivity.getProduct((ProductDetailActivity)this.target), ProductDetailActivity.getQuantity((ProductDetailActivity)this.target), ProductDetailActivity.getSelectedPresentation((ProductDetailActivity)this.target));
+                addProductToCart(ProductDetailActivity.getProduct((ProductDetailActivity)this.target), ProductDetailActivity.getQuantity((ProductDetailActivity)this.target), ProductDetailActivity.getSelectedPresentation((ProductDetailActivity)this.target));
       break;
       
       default: throw new NullPointerException();

@@ -18,9 +18,9 @@ public final class ViewToggleListener implements android.view.View.OnClickListen
       // Each mode calls d(true) before its button callback, and still does so when no callback is
       // set.
       case 0: {
-      ((core.platform.AlertDialogFragment)this.target).d(true);
+      ((core.platform.AlertDialogFragment)this.target).dismissAllowingStateLoss();
 
-              android.view.View.OnClickListener cb = core.platform.AlertDialogFragment.getFirstButtonListener((core.platform.AlertDialogFragment)this.target);
+              android.view.View.OnClickListener cb = core.platform.AlertDialogFragment.getNegativeListener((core.platform.AlertDialogFragment)this.target);
               // A button may have no callback. The click then only performs the d(true) step.
               if(cb != null) {
                 cb.onClick(view);
@@ -28,18 +28,18 @@ public final class ViewToggleListener implements android.view.View.OnClickListen
       break;
       }
       case 1: {
-      ((core.platform.AlertDialogFragment)this.target).d(true);
+      ((core.platform.AlertDialogFragment)this.target).dismissAllowingStateLoss();
 
-              android.view.View.OnClickListener cb = core.platform.AlertDialogFragment.getSecondButtonListener((core.platform.AlertDialogFragment)this.target);
+              android.view.View.OnClickListener cb = core.platform.AlertDialogFragment.getNeutralListener((core.platform.AlertDialogFragment)this.target);
               if(cb != null) {
                 cb.onClick(view);
               }
       break;
       }
       case 2: {
-      ((core.platform.AlertDialogFragment)this.target).d(true);
+      ((core.platform.AlertDialogFragment)this.target).dismissAllowingStateLoss();
 
-              android.view.View.OnClickListener cb = core.platform.AlertDialogFragment.getThirdButtonListener((core.platform.AlertDialogFragment)this.target);
+              android.view.View.OnClickListener cb = core.platform.AlertDialogFragment.getPositiveListener((core.platform.AlertDialogFragment)this.target);
               if(cb != null) {
                 cb.onClick(view);
               }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.market.app.feature.products.domain.repository.ProductRepository;
+import app.products.domain.repository.ProductRepository;
 import app.products.usecase.ProductDetailSingleCachedUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds ProductDetailSingleCachedUseCase over the scope's ProductRepository.
  */
-public final class AuthLocalDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductDetailSingleCachedUseCase> {
+public final class AuthLocalDefinition extends Lambda<ProductDetailSingleCachedUseCase> implements Function2<Scope, DefinitionParameters, ProductDetailSingleCachedUseCase> {
     public static final AuthLocalDefinition instance = new AuthLocalDefinition();
 
     @Override
     public ProductDetailSingleCachedUseCase invoke(Scope receiver, DefinitionParameters it) {
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // The parameters are checked for null but never read.
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Resolved by the interface type, so a definition must be bound to ProductRepository

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.market.app.feature.products.domain.repository.ProductRepository;
+import app.products.domain.repository.ProductRepository;
 import app.products.usecase.ProductDetailSingleUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds ProductDetailSingleUseCase over the scope's ProductRepository.
  */
-public final class AuthRemoteDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductDetailSingleUseCase> {
+public final class AuthRemoteDefinition extends Lambda<ProductDetailSingleUseCase> implements Function2<Scope, DefinitionParameters, ProductDetailSingleUseCase> {
     public static final AuthRemoteDefinition instance = new AuthRemoteDefinition();
 
     @Override
     public ProductDetailSingleUseCase invoke(Scope receiver, DefinitionParameters it) {
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // The parameters are checked for null but never read.
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Resolved by the interface type, so a definition must be bound to ProductRepository

@@ -16,18 +16,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds SignupViewModel from four account use cases and a SchedulerProvider.
  */
-public final class CompositeRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SignupViewModel> {
+public final class CompositeRepositoryDefinition extends Lambda<SignupViewModel> implements Function2<Scope, DefinitionParameters, SignupViewModel> {
     public static final CompositeRepositoryDefinition instance = new CompositeRepositoryDefinition();
 
     @Override
     public SignupViewModel invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Each of these five lookups resolves by type alone. If any one of them has no

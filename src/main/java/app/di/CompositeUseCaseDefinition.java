@@ -17,18 +17,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds GrocerViewModel from five account use cases and a SchedulerProvider.
  */
-public final class CompositeUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GrocerViewModel> {
+public final class CompositeUseCaseDefinition extends Lambda<GrocerViewModel> implements Function2<Scope, DefinitionParameters, GrocerViewModel> {
     public static final CompositeUseCaseDefinition instance = new CompositeUseCaseDefinition();
 
     @Override
     public GrocerViewModel invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Each of these six lookups resolves by type alone, with no qualifier. If any one of

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import com.market.app.core.network.ServiceBuilder;
+import app.network.ServiceBuilder;
 import app.account.data.AccountOperation;
 import app.products.remote.ProductApi;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the product API service from the Android context and the account operation.
  */
-public final class ContextServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductApi> {
+public final class ContextServiceDefinition extends Lambda<ProductApi> implements Function2<Scope, DefinitionParameters, ProductApi> {
     /**
      * Holds no state, so one instance serves every resolution of this definition.
      */
@@ -23,22 +23,22 @@ public final class ContextServiceDefinition extends Lambda implements Function2<
     @Override
     public ProductApi invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
 
             // The result is cast to Context below, so any other type throws ClassCastException
             // there.
-            Object context = d.c.a.b.c.e.d_2.a(receiver);
+            Object context = org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver);
             // Resolved by type with no qualifier or parameters. Resolution fails if the scope has
             // no AccountOperation definition.
             Object accountOperation = receiver.get(Reflection.getOrCreateKotlinClass(AccountOperation.class), null, null);
-            return (ProductApi)new ServiceBuilder((Context)context, (AccountOperation)accountOperation, ProductApi.class).build();
+            return (ProductApi)new ServiceBuilder((Context)context, (AccountOperation)accountOperation, ProductApi.class).createService();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.market.app.feature.products.data.source.remote.ProductRemoteDataSourceImpl;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSourceImpl;
 import app.products.remote.ProductApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that wraps a ProductApi resolved from the scope in a ProductRemoteDataSourceImpl.
  */
-public final class ErrorServiceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductRemoteDataSourceImpl> {
+public final class ErrorServiceDefinition extends Lambda<ProductRemoteDataSourceImpl> implements Function2<Scope, DefinitionParameters, ProductRemoteDataSourceImpl> {
     public static final ErrorServiceDefinition instance = new ErrorServiceDefinition();
 
     @Override
     public ProductRemoteDataSourceImpl invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Resolved by type alone. A missing ProductApi definition fails this definition too.

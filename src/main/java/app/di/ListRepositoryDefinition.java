@@ -14,18 +14,18 @@ import org.koin.core.scope.Scope;
  * Definition that builds SearchProductViewModel from the cached detail use case and a
  * SchedulerProvider.
  */
-public final class ListRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SearchProductViewModel> {
+public final class ListRepositoryDefinition extends Lambda<SearchProductViewModel> implements Function2<Scope, DefinitionParameters, SearchProductViewModel> {
     public static final ListRepositoryDefinition INSTANCE = new ListRepositoryDefinition();
 
     @Override
     public SearchProductViewModel invoke(Scope receiver, DefinitionParameters it) {
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // The parameters are checked for null but never read.
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // This takes the cached ProductDetailSingleCachedUseCase, whereas ProductsByBrandViewModel

@@ -14,18 +14,18 @@ import org.koin.core.scope.Scope;
  * Definition that builds ProductsByBrandViewModel from the uncached detail use case and a
  * SchedulerProvider.
  */
-public final class RepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductsByBrandViewModel> {
+public final class RepositoryDefinition extends Lambda<ProductsByBrandViewModel> implements Function2<Scope, DefinitionParameters, ProductsByBrandViewModel> {
     public static final RepositoryDefinition instance = new RepositoryDefinition();
 
     @Override
     public ProductsByBrandViewModel invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // This takes the uncached ProductDetailSingleUseCase, whereas SearchProductViewModel

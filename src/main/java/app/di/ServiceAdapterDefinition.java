@@ -1,7 +1,7 @@
 package app.di;
 
-import com.market.app.feature.products.data.repository.ProductRepositoryImpl;
-import com.market.app.feature.products.data.source.remote.ProductRemoteDataSource;
+import app.products.repository.ProductRepositoryImpl;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,18 +13,18 @@ import org.koin.core.scope.Scope;
  * Definition that builds ProductRepositoryImpl over whatever ProductRemoteDataSource the scope
  * provides.
  */
-public final class ServiceAdapterDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProductRepositoryImpl> {
+public final class ServiceAdapterDefinition extends Lambda<ProductRepositoryImpl> implements Function2<Scope, DefinitionParameters, ProductRepositoryImpl> {
     public static final ServiceAdapterDefinition instance = new ServiceAdapterDefinition();
 
     @Override
     public ProductRepositoryImpl invoke(Scope receiver, DefinitionParameters it) {
         if (receiver == null) {
-            Intrinsics.throwParameterIsNullException("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // The parameters are checked for null but never read.
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // Resolved by the interface type, so a definition must be bound to ProductRemoteDataSource

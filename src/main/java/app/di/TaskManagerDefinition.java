@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds SignupUseCase over the scope's AccountRemoteContract.
  */
-public final class TaskManagerDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SignupUseCase> {
+public final class TaskManagerDefinition extends Lambda<SignupUseCase> implements Function2<Scope, DefinitionParameters, SignupUseCase> {
     public static final TaskManagerDefinition instance = new TaskManagerDefinition();
 
     @Override
     public SignupUseCase invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Resolved by the interface type. A missing AccountRemoteContract definition fails

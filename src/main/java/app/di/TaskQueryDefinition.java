@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds SetFcmTokenUseCase over the scope's EntityMarker.
  */
-public final class TaskQueryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SetFcmTokenUseCase> {
+public final class TaskQueryDefinition extends Lambda<SetFcmTokenUseCase> implements Function2<Scope, DefinitionParameters, SetFcmTokenUseCase> {
     public static final TaskQueryDefinition instance = new TaskQueryDefinition();
 
     @Override
     public SetFcmTokenUseCase invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Resolved by the EntityMarker type, so a definition must be bound to exactly that

@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds VerifyRegisterDataUseCase over the scope's EntityMarker.
  */
-public final class TaskSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, VerifyRegisterDataUseCase> {
+public final class TaskSourceDefinition extends Lambda<VerifyRegisterDataUseCase> implements Function2<Scope, DefinitionParameters, VerifyRegisterDataUseCase> {
     public static final TaskSourceDefinition instance = new TaskSourceDefinition();
 
     @Override
     public VerifyRegisterDataUseCase invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Resolved by the EntityMarker type, so a definition must be bound to exactly that

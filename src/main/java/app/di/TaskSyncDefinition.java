@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds FetchAccountUseCase over the scope's EntityMarker.
  */
-public final class TaskSyncDefinition extends Lambda implements Function2<Scope, DefinitionParameters, FetchAccountUseCase> {
+public final class TaskSyncDefinition extends Lambda<FetchAccountUseCase> implements Function2<Scope, DefinitionParameters, FetchAccountUseCase> {
     public static final TaskSyncDefinition instance = new TaskSyncDefinition();
 
     @Override
     public FetchAccountUseCase invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Resolved by the EntityMarker type, so a definition must be bound to exactly that

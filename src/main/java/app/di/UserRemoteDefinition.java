@@ -1,6 +1,6 @@
 package app.di;
 
-import com.market.app.feature.products.domain.repository.ProductRepository;
+import app.products.domain.repository.ProductRepository;
 import app.products.usecase.GetProductsUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope;
 /**
  * Definition that builds GetProductsUseCase over the scope's ProductRepository.
  */
-public final class UserRemoteDefinition extends Lambda implements Function2<Scope, DefinitionParameters, GetProductsUseCase> {
+public final class UserRemoteDefinition extends Lambda<GetProductsUseCase> implements Function2<Scope, DefinitionParameters, GetProductsUseCase> {
     public static final UserRemoteDefinition instance = new UserRemoteDefinition();
 
     @Override
     public GetProductsUseCase invoke(Scope receiver, DefinitionParameters it) {
             if (receiver == null) {
-                Intrinsics.throwParameterIsNullException("$receiver");
+                Intrinsics.checkNotNullParameter(null, "$receiver");
                 throw null;
             }
             // The parameters are checked for null but never read.
             if (it == null) {
-                Intrinsics.throwParameterIsNullException("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Resolved by the interface type, so a definition must be bound to ProductRepository

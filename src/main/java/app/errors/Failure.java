@@ -48,6 +48,13 @@ public abstract class Failure extends Throwable {
         }
     }
 
+    public static final class NotLoggedError extends Failure {
+
+        public NotLoggedError(int i, int i2) {
+            super(null);
+        }
+    }
+
     public static final class ConnectionFailure extends Failure {
 
         public ConnectionFailure(int i, int i2) {
@@ -69,6 +76,6 @@ public abstract class Failure extends Throwable {
         }
     }
 
-    public Failure(f.c.b.e_2 marker) {
+    public Failure(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

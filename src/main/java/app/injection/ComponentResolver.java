@@ -4,21 +4,24 @@ import android.content.ComponentCallbacks;
 
 import app.account.domain.usecase.SetFcmTokenUseCase;
 
-import d.c.a.b.c.e.d_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import app.collections.i_2;
-import app.collections.m;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves SetFcmTokenUseCase from the component reachable through the stored callbacks, using the
  * stored qualifier and parameters. It resolves again on every call to a().
  */
-public final class ComponentResolver extends i_2 implements f.c.a.a_2 {
+public final class ComponentResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final f.c.a.a_2 parameters;
-    public final i.a.b.h.a_2 qualifier;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
 
-    public ComponentResolver(ComponentCallbacks componentCallbacks, i.a.b.h.a_2 qualifier, f.c.a.a_2 parameters) {
+    public ComponentResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -26,8 +29,8 @@ public final class ComponentResolver extends i_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ComponentCallbacks receiver$0 = this.callbacks;
-        return d_2.a(receiver$0).b.a(m.a(SetFcmTokenUseCase.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(receiver$0).getRootScope().get(Reflection.getOrCreateKotlinClass(SetFcmTokenUseCase.class), this.qualifier, this.parameters);
     }
 }

@@ -3,11 +3,11 @@ package app.injection;
 /**
  * The argument must be a Throwable, or the cast throws ClassCastException.
  */
-public final class StackTracePrinter<T> implements e.a.d.c_2 {
-    public static final StackTracePrinter INSTANCE = new StackTracePrinter<>();
+public final class StackTracePrinter implements io.reactivex.functions.Consumer<Throwable> {
+    public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     @Override
-    public void accept(Object th) {
+    public void accept(Throwable th) {
         ((Throwable) th).printStackTrace();
     }
 }

@@ -4,7 +4,7 @@ package app.injection;
  * Stateless, so the shared INSTANCE can be reused. It passes the fixed text "Token updated" with
  * no format arguments.
  */
-public final class TokenUpdatedLogger implements e.a.d.a_2 {
+public final class TokenUpdatedLogger implements io.reactivex.functions.Action {
     public static final TokenUpdatedLogger INSTANCE = new TokenUpdatedLogger();
 
     @Override

@@ -4,18 +4,19 @@ import android.accounts.Account;
 
 import app.account.data.AccountRepository;
 
-import d.c.a.b.c.e.d_2;
+import java.io.IOException;
 
-import g.E;
-import g.M;
-import g.Q;
-import g.a.c.g_2;
+import kotlin.collections.ArraysKt;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Rebuilds every outgoing request with an Authorization header, and adds a distributor-code header
  * when one is stored.
  */
-public final class AuthInterceptor implements E {
+public final class AuthInterceptor implements Interceptor {
     public final ServiceBuilder factory;
 
     public AuthInterceptor(ServiceBuilder factory) {
@@ -23,17 +24,16 @@ public final class AuthInterceptor implements E {
     }
 
     @Override
-    public final Q a(E.a_2 chain) {
-        g_2 realChain = (g_2) chain;
-        M request = realChain.f;
-        M.a_2 requestBuilder = request.c();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder requestBuilder = request.newBuilder();
         StringBuilder sb = new StringBuilder();
         sb.append("Bearer ");
         // The factory's accountDataSource must be an AccountRepository, or this cast throws.
         AccountRepository accountRepository = (AccountRepository) this.factory.accountDataSource;
         // Accounts are looked up using the app's package name as the account type.
         Account[] accountsByType = accountRepository.accountManager.getAccountsByType(accountRepository.context.getPackageName());
-        Account account = d_2.a(accountsByType);
+        Account account = ArraysKt.singleOrNull(accountsByType);
         // With no account, the token stays empty and the header is sent as "Bearer " alone.
         String str = "";
         if (account != null) {
@@ -41,13 +41,13 @@ public final class AuthInterceptor implements E {
             str = userData;
         }
         sb.append(str);
-        requestBuilder.c.a("Authorization", sb.toString());
-        requestBuilder.a(request.b, request.d_4);
+        requestBuilder.addHeader("Authorization", sb.toString());
+        requestBuilder.method(request.method(), request.body());
         // The distributor header is only sent when a code is stored
         if (((AccountRepository) this.factory.accountDataSource).getDistributorCode().length() != 0) {
-            requestBuilder.c.a("distributor-code", ((AccountRepository) this.factory.accountDataSource).getDistributorCode());
+            requestBuilder.addHeader("distributor-code", ((AccountRepository) this.factory.accountDataSource).getDistributorCode());
         }
-        // Continues the chain with the rebuilt request, reusing the chain's other state.
-        return realChain.a(requestBuilder.a(), realChain.b, realChain.c, realChain.d_4);
+        // Continues the chain with the rebuilt request.
+        return chain.proceed(requestBuilder.build());
     }
 }

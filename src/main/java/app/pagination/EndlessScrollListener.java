@@ -11,7 +11,7 @@ import app.products.presentation.observers.BrandProductsScrollListener;
  * Requests the next page near the end of the list. A subclass must be a
  * BrandProductsScrollListener, because the cast below requires it.
  */
-public abstract class EndlessScrollListener extends RecyclerView.n {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
     public final int visibleThreshold;
 
@@ -22,12 +22,12 @@ public abstract class EndlessScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Example: 5 visible items starting at position 15 of 20 gives 5 + 15 >= 20, so the next
         // page loads.
-        int visibleItemCount = this.layoutManager.e();
-        int totalItemCount = this.layoutManager.j();
-        int firstVisibleItemPosition = this.layoutManager.G();
+        int visibleItemCount = this.layoutManager.getChildCount();
+        int totalItemCount = this.layoutManager.getItemCount();
+        int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
         // Any other subclass throws ClassCastException here.
         BrandProductsScrollListener listener = (BrandProductsScrollListener) this;
         // Request the next page once the end of the list comes into view

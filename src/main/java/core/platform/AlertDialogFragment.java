@@ -7,11 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.torbelor.donpepe.R;
 
-import app.store.client.ViewIds;
+import app.ViewIds;
 
 import unnamed.ViewToggleListener;
 
 import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen alert with a title, a body and up to three buttons. Set the fields before the view
@@ -32,22 +34,30 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
      * The neutral listener is stored here, but the neutral button is wired only when neutralText
      * is non-null.
      */
-    public final void a(f.c.a.a_2<f.k_2> click) {
+    public final void a(Function0<?> click) {
         this.neutralListener = new ActionClickListener(click);
     }
 
     /**
      * The positive listener is stored here. The positive button is always wired.
      */
-    public final void b(f.c.a.a_2<f.k_2> click) {
+    public final void b(Function0<?> click) {
         this.positiveListener = new CallbackClickListener(click);
     }
 
+    /**
+     * The negative listener is stored here. The negative button is wired only when negativeText
+     * is non-null.
+     */
+    public final void addOnAction(Function0<?> click) {
+        this.negativeListener = new ActionClickListener(click);
+    }
+
     @Override
-    public void x() {
+    public void onDestroyView() {
         // Clears the view cache so views from the destroyed hierarchy are looked up afresh next
         // time.
-        super.x();
+        super.onDestroyView();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -55,8 +65,8 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tvAlertTitle);
         textView.setText(this.title);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tvAlertBody);
@@ -65,7 +75,7 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
         // The positive button is always shown. A null positiveText falls back to the close string.
         String str = this.positiveText;
         if (str == null) {
-            str = a((int) R.string.close);
+            str = getString((int) R.string.close);
         }
         materialButton.setText(str);
         ((MaterialButton) _$_findCachedViewById(ViewIds.btnPositive)).setOnClickListener(new ViewToggleListener(2, this));
@@ -105,7 +115,7 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
     }
 
     /**
-     * Lookups are cached by id. While this.K is null, it returns null without caching anything.
+     * Lookups are cached by id. While getView() is null, it returns null without caching anything.
      */
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
@@ -113,7 +123,7 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

@@ -82,10 +82,14 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getLayoutResId(): Int
 
     override fun onBackPressed() {
-        h()
+        super.onBackPressed()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    open fun findCachedView(id: Int): View? = findViewById(id)
+
+    private fun Int.dpToPx(): Int = (this * resources.displayMetrics.density).toInt()
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item?.itemId) {
             android.R.id.home -> {
                 onBackPressed()
@@ -110,11 +114,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     // This overwrites the title, message and callback on the shared dialog, so the latest call
     // wins.
+    @JvmOverloads
     fun showPopup(title: Int, msg: Int, clickOk: () -> Unit? = {}) {
         try {
             alertDialogFragment.title = getString(title)
-            alertDialogFragment.message = getString(msg)
-            alertDialogFragment.clickOk = clickOk
+            alertDialogFragment.body = getString(msg)
+            alertDialogFragment.b(clickOk)
             showAlertDialog()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -123,7 +128,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showSnackbar(msg: Int) {
         val snackbar = Snackbar
-            .make(window.decorView.findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG)
+            .make(window.decorView.findViewById<View>(android.R.id.content)!!, msg, Snackbar.LENGTH_LONG)
 
         // The stock text is hidden and a custom view is added on top inside the same
         // SnackbarLayout.
@@ -146,11 +151,12 @@ abstract class BaseActivity : AppCompatActivity() {
         snackbar.show()
     }
 
+    @JvmOverloads
     fun showAppPopup(msg: Int, clickOk: () -> Unit? = {}) {
         try {
             alertDialogFragment.title = getString(R.string.app_name)
-            alertDialogFragment.message = getString(msg)
-            alertDialogFragment.clickOk = clickOk
+            alertDialogFragment.body = getString(msg)
+            alertDialogFragment.b(clickOk)
             showAlertDialog()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -160,8 +166,8 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showMessagePopup(title: String, msg: String, clickOk: () -> Unit) {
         try {
             alertDialogFragment.title = title
-            alertDialogFragment.message = msg
-            alertDialogFragment.clickOk = clickOk
+            alertDialogFragment.body = msg
+            alertDialogFragment.b(clickOk)
             showAlertDialog()
         } catch (e: Exception) {
             e.printStackTrace()

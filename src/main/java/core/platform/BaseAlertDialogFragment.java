@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
 import com.torbelor.donpepe.R;
 
 import java.util.HashMap;
@@ -14,13 +17,13 @@ import java.util.HashMap;
 /**
  * Base for alert dialogs that are shown full screen, without a title bar, and cannot be cancelled.
  */
-public abstract class BaseAlertDialogFragment extends b.m.a.d_2 {
+public abstract class BaseAlertDialogFragment extends DialogFragment {
 
     @Override
-    public void B() {
-        super.B();
+    public void onStart() {
+        super.onStart();
         // A null dialog or window skips the resize.
-        Dialog dialog = this.da;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -31,13 +34,13 @@ public abstract class BaseAlertDialogFragment extends b.m.a.d_2 {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.alert_dialog_fragment, viewGroup, false);
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Casts this to AlertDialogFragment, so any other subclass throws here.
         HashMap hashMap = ((AlertDialogFragment) this)._$_findViewCache;
         if (hashMap != null) {
@@ -46,23 +49,23 @@ public abstract class BaseAlertDialogFragment extends b.m.a.d_2 {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        Dialog dialog = this.da;
+    public void onViewCreated(View view, Bundle bundle) {
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
             // Window.FEATURE_NO_TITLE
             window.requestFeature(1);
         }
-        Dialog dialog2 = this.da;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
                 // The colorAlertBackground color replaces the window's default background.
-                window2.setBackgroundDrawable(b.h.b.a_2.c(E(), (int) R.color.colorAlertBackground));
+                window2.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), (int) R.color.colorAlertBackground));
             }
         }
-        this.aa = false;
-        Dialog dialog3 = this.da;
+        setCancelable(false);
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             // The back key cannot cancel the dialog.
             dialog3.setCancelable(false);

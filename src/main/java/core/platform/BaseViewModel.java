@@ -1,19 +1,21 @@
 package core.platform;
 
-import b.p.w;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Subclasses add their work to disposables so that a() can release it all at once.
+ * Subclasses add their work to disposables so that onCleared() can release it all at once.
  */
-public abstract class BaseViewModel extends w {
-    public final e.a.b.a_2 disposables = new e.a.b.a_2();
+public abstract class BaseViewModel extends ViewModel {
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final e.a.b.a_2 getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
     @Override
-    public void a() {
-        this.disposables.b();
+    public void onCleared() {
+        this.disposables.dispose();
     }
 }

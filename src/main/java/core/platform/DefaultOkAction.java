@@ -1,9 +1,13 @@
 package core.platform;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default OK click used by showPopup$default. It has no side effects.
  */
-public final class DefaultOkAction extends f.c.b.i_2 implements f.c.a.a_2 {
+public final class DefaultOkAction extends Lambda implements Function0 {
     public static final DefaultOkAction INSTANCE = new DefaultOkAction();
 
     public DefaultOkAction() {
@@ -11,7 +15,7 @@ public final class DefaultOkAction extends f.c.b.i_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
-        return f.k_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import b.a.a.n;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 
-import app.store.client.ViewIds;
+import app.ViewIds;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base fragment. Subclasses supply the layout and the setup hooks, which run in a fixed order.
  */
-public abstract class FragmentMessages extends b.m.a.h_2 {
+public abstract class FragmentMessages extends Fragment {
     public abstract int getLayoutResId();
 
     public abstract View findViewByResId(int i);
@@ -29,19 +33,19 @@ public abstract class FragmentMessages extends b.m.a.h_2 {
     public abstract void setupViews();
 
     @Override
-    public void x() {
-        this.I = true;
-        // setupOnStart runs on every call to x().
+    public void onStart() {
+        super.onStart();
+        // setupOnStart runs on every call to onStart().
         setupOnStart();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(getLayoutResId(), viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // setupViews always runs before setupListeners.
         setupViews();
         setupListeners();
@@ -52,13 +56,13 @@ public abstract class FragmentMessages extends b.m.a.h_2 {
      * DefaultOkAction, so i2 = 2 gives the default OK. The fragment must be attached to a
      * BaseActivity.
      */
-    public static void showPopup$default(FragmentMessages fragmentMessages, int i, f.c.a.a_2 clickOk, int i2, Object obj) {
+    public static void showPopup$default(FragmentMessages fragmentMessages, int i, Function0 clickOk, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showPopup");
         } else if ((i2 & 2) != 0) {
             clickOk = DefaultOkAction.INSTANCE;
         }
-        b.m.a.j_2 activity = fragmentMessages.e();
+        FragmentActivity activity = fragmentMessages.getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + fragmentMessages + " not attached to an activity.");
         }
@@ -79,19 +83,19 @@ public abstract class FragmentMessages extends b.m.a.h_2 {
      * Returns to MainActivity with action "action_logout" and no transition animation.
      */
     public final void logout() {
-        Activity activity = e();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.overridePendingTransition(0, 0);
         }
-        Intent intent = new Intent(e(), MainActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.setAction("action_logout");
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.addFlags(67108864);
-        a(intent, null);
+        startActivity(intent, null);
     }
 
-    public final void navigateTo(Class<? extends n> to) {
-        a(new Intent(e(), to), null);
+    public final void navigateTo(Class<? extends AppCompatActivity> to) {
+        startActivity(new Intent(getActivity(), to), null);
     }
 
     public final void showProgress() {

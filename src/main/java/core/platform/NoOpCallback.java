@@ -1,9 +1,13 @@
 package core.platform;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared callback that has no side effects. a() only returns f.k_2.a.
+ * Shared callback that has no side effects. invoke() only returns Unit.INSTANCE.
  */
-public final class NoOpCallback extends f.c.b.i_2 implements f.c.a.a_2 {
+public final class NoOpCallback extends Lambda implements Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {
@@ -11,7 +15,7 @@ public final class NoOpCallback extends f.c.b.i_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
-        return f.k_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

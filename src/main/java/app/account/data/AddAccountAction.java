@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
-import timber.log.Timber;
+import k.a.b_2;
 
 /**
  * Adds the app's account for the given phone, storing the token as its password and in its user data.
@@ -29,7 +29,7 @@ public final class AddAccountAction implements CompletableOnSubscribe {
             // Completion follows only a call that did not throw.
             it.onComplete();
         } catch (Exception error) {
-            Timber.e(error);
+            b_2.c.a(error);
             it.onError(error);
         }
     }

@@ -2,12 +2,12 @@ package app.account.data;
 
 import android.accounts.Account;
 
-import app.core.Failure;
+import app.errors.Failure;
 import app.data.entity.AccountEntity;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import kotlin.collections.ArraysKt;
-import timber.log.Timber;
+import k.a.b_2;
 
 /**
  * Writes the entity's fields into the user data of the app's account; fails with
@@ -41,7 +41,7 @@ public final class SaveAccountSource implements SingleOnSubscribe<AccountEntity>
             it.onSuccess(entity);
 
         } catch (Exception error) {
-            Timber.e(error);
+            b_2.c.a(error);
             it.onError(error);
         }
     }

@@ -4,6 +4,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import app.collections.h_2;
+import io.reactivex.Completable;
 
 /**
  * Holds the AccountManager for this context. RemoveAccountSubscriber reads both fields directly.
@@ -25,8 +26,8 @@ public final class AccountManagerSource implements AccountSource {
     /**
      * Wraps a RemoveAccountSubscriber bound to this source. The removal logic lives there.
      */
-    public e.a.b_2 removeAccount() {
-        e.a.b_2 completable = e.a.b_2.a(new RemoveAccountSubscriber(this));
+    public Completable removeAccount() {
+        Completable completable = Completable.create(new RemoveAccountSubscriber(this));
         h_2.a(completable, "Completable.create {\n   \u2026rError())\n        }\n    }");
         return completable;
     }

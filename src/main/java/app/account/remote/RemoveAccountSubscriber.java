@@ -3,13 +3,15 @@ package app.account.remote;
 import android.accounts.Account;
 import android.os.Build;
 
-import core.failure.Failure;
+import app.errors.Failure;
 
-import e.a.e_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import kotlin.collections.ArraysKt;
 
 import app.collections.h_2;
 
-public final class RemoveAccountSubscriber implements e_2 {
+public final class RemoveAccountSubscriber implements CompletableOnSubscribe {
     public final AccountManagerSource source;
 
     public RemoveAccountSubscriber(AccountManagerSource accountManagerSource) {
@@ -17,7 +19,7 @@ public final class RemoveAccountSubscriber implements e_2 {
     }
 
     @Override
-    public final void a(e.a.c_2 it) {
+    public final void subscribe(CompletableEmitter it) {
         if (it == null) {
             h_2.a("it");
             throw null;
@@ -25,7 +27,7 @@ public final class RemoveAccountSubscriber implements e_2 {
         try {
             Account[] accountsByType = this.source.accountManager.getAccountsByType(this.source.context.getPackageName());
             h_2.a(accountsByType, "accountManager.getAccoun\u2026Type(context.packageName)");
-            Account account = d.c.a.b.c.e.d_2.a(accountsByType);
+            Account account = ArraysKt.singleOrNull(accountsByType);
             if (account != null) {
                 // The four-argument removeAccount exists from API 22. Older devices use the
                 // three-argument form.
@@ -35,11 +37,11 @@ public final class RemoveAccountSubscriber implements e_2 {
                     this.source.accountManager.removeAccount(account, null, null);
                 }
             }
-            ((e.a.e.e.a.a_2.a_3) it).b();
+            it.onComplete();
             return;
         } catch (Exception e) {
             k.a.b_2.c.a(e);
-            ((e.a.e.e.a.a_2.a_3) it).a(new Failure.ServerFailure(0, 1));
+            it.onError(new Failure.ServerFailure(0, 1));
         }
     }
 }

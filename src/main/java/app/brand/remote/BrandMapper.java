@@ -4,8 +4,8 @@ import app.brand.entity.BrandEntity;
 
 import com.torbelor.donpepe.features.main.data.model.BrandResponse;
 
-import e.a.d.d_2;
-import e.a.k_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Keeps no state, so the shared INSTANCE can be reused across calls.
  */
-public final class BrandMapper<T, R> implements d_2 {
+public final class BrandMapper<T, R> implements Function {
     public static final BrandMapper INSTANCE = new BrandMapper<>();
 
     public BrandMapper() {
@@ -30,7 +30,7 @@ public final class BrandMapper<T, R> implements d_2 {
         List it = (List) o;
         if (it != null) {
             Iterable iterable = it;
-            Collection destination = new ArrayList(d.c.a.b.c.e.d_2.a(iterable, 10));
+            Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it2 = iterable.iterator();
             // Output keeps the input order, with one BrandEntity per BrandResponse.
             while (it2.hasNext()) {
@@ -42,7 +42,7 @@ public final class BrandMapper<T, R> implements d_2 {
                     throw null;
                 }
             }
-            return k_2.a(destination);
+            return Observable.fromIterable(destination);
         }
         h_2.a("it");
         throw null;

@@ -2,11 +2,11 @@ package app.brand.usecase;
 
 import app.brand.domain.MainRepository;
 
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
 import app.collections.h_2;
 
-public final class BrandsRefreshUseCase implements UseCase<UseCase.Params, e.a.b_2> {
+public final class BrandsRefreshUseCase implements UseCase<UseCase.Params, io.reactivex.Completable> {
     public final MainRepository mainRepository;
 
     /**

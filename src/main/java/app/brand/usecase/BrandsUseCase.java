@@ -3,13 +3,13 @@ package app.brand.usecase;
 import app.brand.domain.MainRepository;
 import app.brand.entity.BrandEntity;
 
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import app.collections.h_2;
 
-public final class BrandsUseCase implements UseCase<UseCase.Params, k_2<BrandEntity>> {
+public final class BrandsUseCase implements UseCase<UseCase.Params, Observable<BrandEntity>> {
     public final MainRepository mainRepository;
 
     /**

@@ -41,7 +41,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandV
             this.brands = new ArrayList<>();
             return;
         }
-        Intrinsics.throwParameterIsNullException("clickListener");
+        Intrinsics.checkNotNullParameter(null, "clickListener");
         throw null;
     }
 
@@ -55,8 +55,8 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandV
         // Both the name and the image URL are read through the holder, not through the index
         // argument i.
         if (brandViewHolder != null) {
-            ((TextView) brandViewHolder.itemView.findViewById(ViewIds.tvBrand)).setText(((BrandItem) this.brands.get(brandViewHolder.c())).getName());
-            RequestCreator requestCreator = Picasso.get().load(((BrandItem) this.brands.get(brandViewHolder.c())).getImageUrl());
+            ((TextView) brandViewHolder.itemView.findViewById(ViewIds.tvBrand)).setText(((BrandItem) this.brands.get(brandViewHolder.getAdapterPosition())).getName());
+            RequestCreator requestCreator = Picasso.get().load(((BrandItem) this.brands.get(brandViewHolder.getAdapterPosition())).getImageUrl());
             View view = brandViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull((Object) view, "itemView");
             // A failed image load is only logged by BrandImageCallback. The row keeps its name
@@ -64,7 +64,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandV
             requestCreator.into((ImageView) view.findViewById(ViewIds.ivBrand), new BrandImageCallback());
             return;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandV
             Intrinsics.checkExpressionValueIsNotNull((Object) view, "view");
             return new BrandViewHolder(view);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -89,9 +89,13 @@ public final class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandV
             if (view != null) {
                 ((CardView) view.findViewById(ViewIds.cvBrand)).setOnClickListener(new BrandClickListener(this, view));
             } else {
-                Intrinsics.throwParameterIsNullException("itemView");
+                Intrinsics.checkNotNullParameter(null, "itemView");
                 throw null;
             }
+        }
+
+        public BrandAdapter getAdapter() {
+            return BrandAdapter.this;
         }
     }
 }

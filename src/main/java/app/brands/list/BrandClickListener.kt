@@ -15,7 +15,7 @@ class BrandClickListener(val holder: BrandViewHolder, val itemView: View) : View
 
     override fun onClick(v: View?) {
         // The position is read at click time so that shifted items resolve to the current brand.
-        val brand: BrandItem = holder.adapter.brandList[holder.adapterPosition]
+        val brand: BrandItem = holder.adapter.brands[holder.adapterPosition]
         val ivBrand: ImageView = itemView.ivBrand
         (holder.adapter.clickListener as HomeFragment).apply {
             val baseActivity: BaseActivity = activity as BaseActivity

@@ -2,14 +2,12 @@ package app.brands.list;
 
 import com.squareup.picasso.Callback;
 
-import app.logging.LogRouter;
-
 /**
  * Picasso callback that only logs load failures. Success needs no action.
  */
 public final class BrandImageCallback implements Callback {
     public void onError(Exception exc) {
-        LogRouter.rootTree.log("Picasso error", new Object[0]);
+        k.a.b_2.c.a("Picasso error", new Object[0]);
         if (exc != null) {
             exc.printStackTrace();
         }

@@ -16,17 +16,17 @@ public final class BrandItem {
      */
     public BrandItem(String id, String name, String imageUrl) {
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         } else if (imageUrl != null) {
             this.id = id;
             this.name = name;
             this.imageUrl = imageUrl;
         } else {
-            Intrinsics.throwParameterIsNullException("imageUrl");
+            Intrinsics.checkNotNullParameter(null, "imageUrl");
             throw null;
         }
     }

@@ -16,6 +16,6 @@ public final class BrandsFinallyAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.getState().a(Filter.None.INSTANCE);
+        this.viewModel.getState().setValue(Filter.None.INSTANCE);
     }
 }

@@ -16,6 +16,6 @@ public final class BrandsLoadingConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.getState().a(Filter.All.INSTANCE);
+        this.viewModel.getState().setValue(Filter.All.INSTANCE);
     }
 }

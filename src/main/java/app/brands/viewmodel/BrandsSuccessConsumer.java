@@ -20,6 +20,6 @@ public final class BrandsSuccessConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         BrandEntity brandEntity = (BrandEntity) obj;
-        this.viewModel.getState().a(new Filter.ByBrand(new BrandItem(brandEntity.id, brandEntity.name, brandEntity.imageUrl)));
+        this.viewModel.getState().setValue(new Filter.ByBrand(new BrandItem(brandEntity.id, brandEntity.name, brandEntity.imageUrl)));
     }
 }

@@ -12,7 +12,7 @@ import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.search.filter.Filter;
 
-import core.failure.Failure;
+import app.errors.Failure;
 import core.platform.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ public final class BrandsViewModel extends BaseViewModel {
      */
     public BrandsViewModel(BrandsUseCase brandsUseCase, SchedulerProvider schedulerProvider) {
         if (brandsUseCase == null) {
-            Intrinsics.throwParameterIsNullException("getBrandsInteractor");
+            Intrinsics.checkNotNullParameter(null, "getBrandsInteractor");
             throw null;
         } else if (schedulerProvider != null) {
             this.brandsInteractor = brandsUseCase;
             this.schedulerProvider = schedulerProvider;
         } else {
-            Intrinsics.throwParameterIsNullException("schedulerProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulerProvider");
             throw null;
         }
     }
@@ -50,14 +50,14 @@ public final class BrandsViewModel extends BaseViewModel {
         if (error != null) {
             MutableLiveData<Filter> liveData = this.state;
             if (error instanceof Failure.TokenExpiredFailure) {
-                liveData.a(Filter.Default.INSTANCE);
+                liveData.setValue(Filter.Default.INSTANCE);
             } else if (error instanceof Failure.NetworkFailure) {
-                liveData.a(new Filter.ByCategory(R.string.network_no_connected_msg));
+                liveData.setValue(new Filter.ByCategory(R.string.network_no_connected_msg));
             } else {
-                liveData.a(new Filter.ByCategory(R.string.server_error_msg));
+                liveData.setValue(new Filter.ByCategory(R.string.server_error_msg));
             }
         } else {
-            Intrinsics.throwParameterIsNullException("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
     }
@@ -65,12 +65,12 @@ public final class BrandsViewModel extends BaseViewModel {
     public final void loadBrands() {
         // The casts require a MainRepositoryImpl whose remoteSource is a BrandRemoteSource.
         // Anything else throws ClassCastException.
-        BrandRemoteSource brandRemoteSource = (BrandRemoteSource) ((MainRepositoryImpl) this.brandsInteractor.repository).remoteSource;
+        BrandRemoteSource brandRemoteSource = (BrandRemoteSource) ((MainRepositoryImpl) this.brandsInteractor.mainRepository).mainRestDataSource;
         // The result of this first call is not used.
-        brandRemoteSource.parseResult(brandRemoteSource.mainService.getBrands());
+        brandRemoteSource.parseResult(brandRemoteSource.mainService.fetchBrands());
         // The scheduler provider must be an AppSchedulerProvider, or the cast throws. The chain is
         // registered with getDisposables().
-        getDisposables().b(brandRemoteSource.parseResult(brandRemoteSource.mainService.getBrands()).b(BrandMapper.INSTANCE).b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new BrandsLoadingConsumer(this)).a(new BrandsSuccessConsumer(this), new BrandsErrorConsumer(this), new BrandsFinallyAction(this)));
+        getDisposables().add(brandRemoteSource.parseResult(brandRemoteSource.mainService.fetchBrands()).flatMapObservable(BrandMapper.INSTANCE).subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new BrandsLoadingConsumer(this)).subscribe(new BrandsSuccessConsumer(this), new BrandsErrorConsumer(this), new BrandsFinallyAction(this)));
     }
 
     public final MutableLiveData<Filter> getState() {

@@ -15,24 +15,22 @@ public final class FcmTokenInvalidator implements CompletableOnSubscribe {
 
     @Override
     public final void subscribe(CompletableEmitter emitter) {
-        // The emitter is cast to a concrete class. Any other CompletableEmitter implementation
-        // throws ClassCastException.
         if (emitter != null) {
             try {
                 // If the Firebase instance-ID call throws, the emitter gets the error and the
                 // method returns before signalling anything else.
-                FirebaseInstanceId.b().a();
+                FirebaseInstanceId.getInstance().deleteInstanceId();
             } catch (Exception exception) {
-                ((e.a.e.e.a.a_2.a_3) emitter).a((Throwable) exception);
+                emitter.onError(exception);
                 return;
             }
             try {
-                ((e.a.e.e.a.a_2.a_3) emitter).b();
+                emitter.onComplete();
             } catch (Exception exception) {
-                ((e.a.e.e.a.a_2.a_3) emitter).a(exception);
+                emitter.onError(exception);
             }
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

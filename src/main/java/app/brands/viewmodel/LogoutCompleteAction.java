@@ -17,6 +17,6 @@ public final class LogoutCompleteAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.getState().a(Sort.PriceDescending.INSTANCE);
+        this.viewModel.getState().setValue(Sort.PriceDescending.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class LogoutConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         LogoutViewModel logoutViewModel = this.viewModel;
-        logoutViewModel.getDisposables().b(Completable.create(FcmTokenInvalidator.INSTANCE).b(((AppSchedulerProvider) logoutViewModel.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) logoutViewModel.schedulerProvider).mainThreadScheduler()).a(TokenInvalidatedAction.INSTANCE, TokenInvalidateErrorConsumer.INSTANCE));
-        this.viewModel.getState().a(Sort.Relevance.INSTANCE);
+        logoutViewModel.getDisposables().add(Completable.create(FcmTokenInvalidator.INSTANCE).subscribeOn(((AppSchedulerProvider) logoutViewModel.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) logoutViewModel.schedulerProvider).mainThreadScheduler()).subscribe(TokenInvalidatedAction.INSTANCE, TokenInvalidateErrorConsumer.INSTANCE));
+        this.viewModel.getState().setValue(Sort.Relevance.INSTANCE);
     }
 }

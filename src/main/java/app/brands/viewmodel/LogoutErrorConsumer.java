@@ -18,6 +18,6 @@ public final class LogoutErrorConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         ((Throwable) obj).printStackTrace();
-        this.viewModel.getState().a(Sort.PriceAscending.INSTANCE);
+        this.viewModel.getState().setValue(Sort.PriceAscending.INSTANCE);
     }
 }

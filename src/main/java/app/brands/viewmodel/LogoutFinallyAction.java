@@ -17,6 +17,6 @@ public final class LogoutFinallyAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.getState().a(Sort.PriceAscending.INSTANCE);
+        this.viewModel.getState().setValue(Sort.PriceAscending.INSTANCE);
     }
 }

@@ -17,6 +17,6 @@ public final class LogoutLoadingConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.getState().a(Sort.Relevance.INSTANCE);
+        this.viewModel.getState().setValue(Sort.Relevance.INSTANCE);
     }
 }

@@ -12,9 +12,9 @@ import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.search.filter.Sort;
 
-import core.failure.Failure;
+import app.errors.Failure;
 import core.platform.BaseViewModel;
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,17 +33,17 @@ public final class LogoutViewModel extends BaseViewModel {
      */
     public LogoutViewModel(BrandsRefreshUseCase brandsRefreshUseCase, EmptyCartUseCase emptyCartUseCase, SchedulerProvider schedulerProvider) {
         if (brandsRefreshUseCase == null) {
-            Intrinsics.throwParameterIsNullException("logoutInteractor");
+            Intrinsics.checkNotNullParameter(null, "logoutInteractor");
             throw null;
         } else if (emptyCartUseCase == null) {
-            Intrinsics.throwParameterIsNullException("emptyCartInteractor");
+            Intrinsics.checkNotNullParameter(null, "emptyCartInteractor");
             throw null;
         } else if (schedulerProvider != null) {
             this.logoutInteractor = brandsRefreshUseCase;
             this.emptyCartInteractor = emptyCartUseCase;
             this.schedulerProvider = schedulerProvider;
         } else {
-            Intrinsics.throwParameterIsNullException("schedulerProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulerProvider");
             throw null;
         }
     }
@@ -56,27 +56,27 @@ public final class LogoutViewModel extends BaseViewModel {
         if (error != null) {
             MutableLiveData<Sort> liveData = this.state;
             if (error instanceof Failure.TokenExpiredFailure) {
-                liveData.a(Sort.Newest.INSTANCE);
+                liveData.setValue(Sort.Newest.INSTANCE);
             } else if (error instanceof Failure.NetworkFailure) {
-                this.state.a(new Sort.ByField(((Failure.NetworkFailure) error).messageRes));
+                this.state.setValue(new Sort.ByField(((Failure.NetworkFailure) error).messageRes));
             } else {
-                liveData.a(new Sort.ByField(R.string.server_error_msg));
+                liveData.setValue(new Sort.ByField(R.string.server_error_msg));
             }
         } else {
-            Intrinsics.throwParameterIsNullException("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
     }
 
     public final void clearCart() {
         // Requires an AppSchedulerProvider, because other SchedulerProvider types fail the cast.
-        getDisposables().b(this.emptyCartInteractor.execute(UseCase.NoParams.INSTANCE).b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new LogoutLoadingConsumer(this)).a(new LogoutFinallyAction(this), new LogoutErrorConsumer(this)));
+        getDisposables().add(this.emptyCartInteractor.execute(UseCase.NoParams.INSTANCE).subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new LogoutLoadingConsumer(this)).subscribe(new LogoutFinallyAction(this), new LogoutErrorConsumer(this)));
     }
 
     public final void logout() {
         // Logout goes through the repository's account source. It requires a MainRepositoryImpl
         // holding an AccountManagerSource, or a cast throws.
-        getDisposables().b(((AccountManagerSource) ((MainRepositoryImpl) this.logoutInteractor.repository).accountSource).logout().b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new LogoutConsumer(this)).a(new LogoutCompleteAction(this), new LogoutErrorHandler(this)));
+        getDisposables().add(((AccountManagerSource) ((MainRepositoryImpl) this.logoutInteractor.mainRepository).mainAccountDataSource).removeAccount().subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new LogoutConsumer(this)).subscribe(new LogoutCompleteAction(this), new LogoutErrorHandler(this)));
     }
 
     public final MutableLiveData<Sort> getState() {

@@ -1,7 +1,5 @@
 package app.brands.viewmodel;
 
-import app.logging.LogRouter;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -13,7 +11,7 @@ public final class TokenInvalidateErrorConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        LogRouter.rootTree.log("invalidateToken error", new Object[0]);
+        k.a.b_2.c.a("invalidateToken error", new Object[0]);
         error.printStackTrace();
     }
 }

@@ -1,7 +1,5 @@
 package app.brands.viewmodel;
 
-import app.logging.LogRouter;
-
 import io.reactivex.functions.Action;
 
 /**
@@ -12,6 +10,6 @@ public final class TokenInvalidatedAction implements Action {
 
     @Override
     public final void run() {
-        LogRouter.rootTree.log("FCM token invalidated", new Object[0]);
+        k.a.b_2.c.a("FCM token invalidated", new Object[0]);
     }
 }

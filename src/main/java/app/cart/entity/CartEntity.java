@@ -50,7 +50,7 @@ public final class CartEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = d.a.b.a.a_2.a("CartEntity(totalAmount=").append(this.totalAmount).append(", items=");
-        return d.a.b.a.a_2.a(builder, this.items, ")");
+        StringBuilder builder = new StringBuilder().append("CartEntity(totalAmount=").append(this.totalAmount).append(", items=");
+        return builder.append(this.items).append(")").toString();
     }
 }

@@ -4,9 +4,9 @@ import app.cart.entity.CartEntity;
 import app.cart.entity.CartItemEntity;
 import app.cart.model.CartItemVm;
 import app.cart.model.CartVm;
-import app.core.mapper.Mapper;
+import app.mapping.Mapper;
 
-import d.c.a.b.c.e.d_2;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.h_2;
 
@@ -34,7 +34,7 @@ public final class CartMapper implements Mapper<CartEntity, CartVm> {
             throw null;
         } else {
             List itemList = items;
-            Collection mapped = new ArrayList(d_2.a(items, 10));
+            Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = itemList.iterator();
 
             while (iterator.hasNext()) {

@@ -16,7 +16,7 @@ import app.cart.model.CartItemVm;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torbelor.donpepe.R;
 
-import d.c.a.b.c.e.d_2;
+import core.platform.PriceFormatter;
 
 import app.collections.h_2;
 
@@ -111,7 +111,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         h_2.a(tvTotalPrice, "itemView.tvTotalPrice");
         // The line total is unit price times quantity, computed in double and passed to d_2.a. For
         // example, 2.5 × 3 = 7.5.
-        tvTotalPrice.setText(d_2.a(items.get(cartItemVH.getAdapterPosition()).unitPrice * (double) items.get(cartItemVH.getAdapterPosition()).quantity));
+        tvTotalPrice.setText(PriceFormatter.format(items.get(cartItemVH.getAdapterPosition()).unitPrice * (double) items.get(cartItemVH.getAdapterPosition()).quantity));
         itemView = cartItemVH.itemView;
         h_2.a(itemView, "itemView");
         SimpleDraweeView sdvProduct = (SimpleDraweeView) itemView.findViewById(ViewIds.sdvProduct);
@@ -133,6 +133,7 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * This is an inner class so the click listeners can reach the adapter's items and listener.
      */
     public final class CartItemViewHolder extends RecyclerView.ViewHolder {
+        public final CartAdapter cartAdapter = CartAdapter.this;
 
         /**
          * Listeners are attached once per holder. Each click looks up the item at that moment, so
@@ -148,24 +149,21 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ImageButton) itemView.findViewById(ViewIds.btnAdd)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    String itemId = items.get(getAdapterPosition()).itemId;
-                    listener.onIncrement(itemId);
+                    new unnamed.CartItemListener(0, CartItemViewHolder.this).onClick(it);
                 }
             });
 
             ((ImageButton) itemView.findViewById(ViewIds.btnSubstract)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    String itemId = items.get(getAdapterPosition()).itemId;
-                    listener.onDecrement(itemId);
+                    new unnamed.CartItemListener(1, CartItemViewHolder.this).onClick(it);
                 }
             });
 
             ((ImageView) itemView.findViewById(ViewIds.ivDeleteProduct)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    String itemId = items.get(getAdapterPosition()).itemId;
-                    listener.onDelete(itemId);
+                    new unnamed.CartItemListener(2, CartItemViewHolder.this).onClick(it);
                 }
             });
 

@@ -2,13 +2,13 @@ package app.cart.usecase;
 
 import app.cart.repository.CartRepository;
 
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
 import app.collections.h_2;
 
-public final class ClearCartItemsUseCase implements UseCase<Object, b_2> {
+public final class ClearCartItemsUseCase implements UseCase<Object, Completable> {
     public final CartRepository cartRepository;
 
     /**

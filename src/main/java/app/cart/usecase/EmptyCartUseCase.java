@@ -6,13 +6,13 @@ import app.cart.remote.data.CartRemoteDataSource;
 
 import app.cart.repository.CartRepository;
 
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
 import app.collections.h_2;
 
-public final class EmptyCartUseCase implements UseCase<UseCase.Params, b_2> {
+public final class EmptyCartUseCase implements UseCase<UseCase.Params, Completable> {
     public final CartRepository cartRepository;
 
     /**
@@ -31,11 +31,11 @@ public final class EmptyCartUseCase implements UseCase<UseCase.Params, b_2> {
      * Throws ClassCastException unless the repository is a CartRestDataSource wrapping a
      * CartRemoteDataSource. A null params throws before any request is built.
      */
-    public b_2 execute(Params params) {
+    public Completable execute(Params params) {
         if (params != null) {
             // Reaches the remote data source through the concrete repository
             CartRemoteDataSource dataSource = (CartRemoteDataSource) ((CartRestDataSource) this.cartRepository).cartDataSource;
-            b_2 completable = dataSource.parseResult(dataSource.cartApi.emptyCart()).b();
+            Completable completable = dataSource.parseResult(dataSource.cartApi.emptyCart()).ignoreElement();
             h_2.a(completable, "parseResult(cartService.\u2026         .ignoreElement()");
             return completable;
         } else {

@@ -4,13 +4,13 @@ import app.cart.entity.CartEntity;
 
 import app.cart.repository.CartRepository;
 
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
-public final class GetCartUseCase implements UseCase<UseCase.Params, o<CartEntity>> {
+public final class GetCartUseCase implements UseCase<UseCase.Params, Single<CartEntity>> {
     public final CartRepository cartRepository;
 
     /**

@@ -4,13 +4,13 @@ import app.cart.entity.PlaceOrderEntity;
 
 import app.cart.repository.CartRepository;
 
-import core.usecase.UseCase;
+import app.usecase.UseCase;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
-public final class PlaceOrderUseCase implements UseCase<UseCase.Params, o<PlaceOrderEntity>> {
+public final class PlaceOrderUseCase implements UseCase<UseCase.Params, Single<PlaceOrderEntity>> {
     public final CartRepository cartRepository;
 
     /**

@@ -5,7 +5,7 @@ import app.collections.h_2;
 /**
  * Error consumer for deleteItem. It passes every error to CartViewModel.handleError.
  */
-public final class CartErrorForwarder<T> implements e.a.d.c_2 {
+public final class CartErrorForwarder<T> implements io.reactivex.functions.Consumer {
     public final CartViewModel viewModel;
 
     public CartErrorForwarder(CartViewModel viewModel) {

@@ -5,7 +5,7 @@ import app.cart.entity.CartEntity;
 import app.cart.mapper.CartMapper;
 import app.cart.model.CartVm;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.collections.h_2;
 
@@ -13,7 +13,7 @@ import app.collections.h_2;
  * Success consumer for loadCart. It maps the entity with a new CartMapper and posts the result as
  * a CartUpdate to state.
  */
-public final class CartLoadConsumer<T> implements e.a.d.c_2 {
+public final class CartLoadConsumer<T> implements io.reactivex.functions.Consumer {
     public final CartViewModel viewModel;
 
     public CartLoadConsumer(CartViewModel viewModel) {
@@ -23,10 +23,10 @@ public final class CartLoadConsumer<T> implements e.a.d.c_2 {
     @Override
     public void accept(Object value) {
         CartEntity entity = (CartEntity) value;
-        o<CartAction> state = this.viewModel.getState();
+        MutableLiveData<CartAction> state = this.viewModel.getState();
         CartMapper mapper = new CartMapper();
         h_2.a(entity, "it");
         CartVm cartVm = mapper.map(entity);
-        state.a(new CartAction.CartUpdate(cartVm));
+        state.setValue(new CartAction.CartUpdate(cartVm));
     }
 }

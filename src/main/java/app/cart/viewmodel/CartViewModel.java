@@ -1,25 +1,34 @@
 package app.cart.viewmodel;
 
 import app.cart.action.CartAction;
-import app.cart.data.CartRepositoryImpl;
-import app.cart.data.PlaceOrderResponseMapFunction;
-import app.cart.remote.api.CartService;
-import app.cart.remote.data.CartResponseMapFunction;
+import app.cart.remote.data.CartRemoteDataSource;
+import app.cart.mapper.order.PlaceOrderResponseMapper;
+import app.cart.remote.api.CartApi;
+import app.cart.remote.data.CartResponseMapper;
 import app.cart.mapper.order.CartRestDataSource;
-import app.cart.remote.data.CartRestDataSourceImpl;
+import app.cart.remote.data.CartDataSource;
 import app.cart.repository.CartRepository;
 import app.cart.usecase.CartWatchUseCase;
 import app.cart.usecase.ClearCartItemsUseCase;
 import app.cart.usecase.EmptyCartUseCase;
 import app.cart.usecase.GetCartUseCase;
 import app.cart.usecase.PlaceOrderUseCase;
-import app.core.failure.Failure;
-import app.core.interactor.UseCase;
-import app.core.platform.BaseViewModel;
+import app.errors.Failure;
+import app.usecase.UseCase;
+import core.platform.BaseViewModel;
 import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
 
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.cart.data.model.PlaceOrderRequest;
@@ -41,7 +50,7 @@ public final class CartViewModel extends BaseViewModel {
     /**
      * Created empty in the constructor. All consumers and handleError post their actions to it.
      */
-    public final o<CartAction> state;
+    public final MutableLiveData<CartAction> state;
 
     public final void deleteItem(String itemId) {
         if (itemId == null) {
@@ -49,7 +58,7 @@ public final class CartViewModel extends BaseViewModel {
             throw null;
         }
 
-        e.a.b.a_2 disposables = this.getCompositeDisposable();
+        CompositeDisposable disposables = this.getDisposables();
         CartWatchUseCase interactor = this.deleteItemInteractor;
         if (itemId == null) {
             h_2.a("itemId");
@@ -59,14 +68,14 @@ public final class CartViewModel extends BaseViewModel {
         // Requires the interactor's repository to be a CartRepositoryImpl and its data source to
         // be a CartRestDataSourceImpl. Any other implementation fails here with
         // ClassCastException.
-        CartRepositoryImpl repository = (CartRepositoryImpl) interactor.repository;
-        CartRestDataSourceImpl dataSource = (CartRestDataSourceImpl) repository.cartRestDataSource;
-        e.a.b_2 completable = dataSource.parseResult(dataSource.cartService.deleteItem(itemId)).b();
+        CartRestDataSource repository = (CartRestDataSource) interactor.cartRepository;
+        CartRemoteDataSource dataSource = (CartRemoteDataSource) repository.cartDataSource;
+        Completable completable = dataSource.parseResult(dataSource.cartApi.deleteCartItem(itemId)).ignoreElement();
         h_2.a(completable, "parseResult(cartService.\u2026         .ignoreElement()");
         // Requires schedulerProvider to be an AppSchedulerProvider, for the same cast reason.
         // Success does nothing, and errors go through handleError.
-        e.a.b.b_2 disposable = completable.b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(NoopAction.INSTANCE, new CartErrorForwarder(this));
-        disposables.b(disposable);
+        Disposable disposable = completable.subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).subscribe(NoopAction.INSTANCE, new CartErrorForwarder(this));
+        disposables.add(disposable);
     }
 
     /**
@@ -74,16 +83,16 @@ public final class CartViewModel extends BaseViewModel {
      * empty cart, or an error action.
      */
     public final void loadCart() {
-        e.a.b.a_2 disposables = this.getCompositeDisposable();
-        CartRestDataSourceImpl dataSource = (CartRestDataSourceImpl) ((CartRepositoryImpl) this.getCartInteractor.repository).cartRestDataSource;
-        e.a.o single = dataSource.parseResult(dataSource.cartService.getCart()).c(CartResponseMapFunction.INSTANCE);
+        CompositeDisposable disposables = this.getDisposables();
+        CartRemoteDataSource dataSource = (CartRemoteDataSource) ((CartRestDataSource) this.getCartInteractor.cartRepository).cartDataSource;
+        Single single = dataSource.parseResult(dataSource.cartApi.getCart()).map(CartResponseMapper.INSTANCE);
         h_2.a(single, "parseResult(cartService.\u2026esponseMapper().map(it) }");
-        e.a.b.b_2 disposable = single
-            .b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
-            .a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
-            .a(new LoadingStartConsumer(this))
-            .a(new CartLoadConsumer(this), new CartLoadErrorConsumer(this));
-        disposables.b(disposable);
+        Disposable disposable = single
+            .subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
+            .observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
+            .doOnSubscribe(new LoadingStartConsumer(this))
+            .subscribe(new CartLoadConsumer(this), new CartLoadErrorConsumer(this));
+        disposables.add(disposable);
     }
 
     /**
@@ -91,18 +100,18 @@ public final class CartViewModel extends BaseViewModel {
      * error action on failure.
      */
     public final void placeOrder() {
-        e.a.b.a_2 disposables = this.getCompositeDisposable();
-        CartRestDataSourceImpl dataSource = (CartRestDataSourceImpl) ((CartRepositoryImpl) this.placeOrderInteractor.repository).cartRestDataSource;
-        CartService cartService = dataSource.cartService;
-        f.a.b_2 emptyItems = f.a.b_2.a;
-        e.a.o single = dataSource.parseResult(cartService.placeOrder(new PlaceOrderRequest(emptyItems))).c(PlaceOrderResponseMapFunction.INSTANCE);
+        CompositeDisposable disposables = this.getDisposables();
+        CartRemoteDataSource dataSource = (CartRemoteDataSource) ((CartRestDataSource) this.placeOrderInteractor.cartRepository).cartDataSource;
+        CartApi cartService = dataSource.cartApi;
+        List emptyItems = CollectionsKt.emptyList();
+        Single single = dataSource.parseResult(cartService.placeOrder(new PlaceOrderRequest(emptyItems))).map(PlaceOrderResponseMapper.INSTANCE);
         h_2.a(single, "cartRestDataSource.place\u2026esponseMapper().map(it) }");
-        e.a.b.b_2 disposable = single
-            .b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
-            .a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
-            .a(new OrderLoadingConsumer(this))
-            .a(new OrderPlacedConsumer(this), new OrderErrorForwarder(this));
-        disposables.b(disposable);
+        Disposable disposable = single
+            .subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
+            .observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
+            .doOnSubscribe(new OrderLoadingConsumer(this))
+            .subscribe(new OrderPlacedConsumer(this), new OrderErrorForwarder(this));
+        disposables.add(disposable);
     }
 
     /**
@@ -118,11 +127,11 @@ public final class CartViewModel extends BaseViewModel {
 
         error.printStackTrace();
         if (error instanceof Failure.TokenExpiredFailure) {
-            this.state.a(CartAction.RefreshAction.INSTANCE);
+            this.state.setValue(CartAction.RefreshAction.INSTANCE);
         } else if (error instanceof Failure.NetworkFailure) {
-            this.state.a(new CartAction.ItemSelect(((Failure.NetworkFailure) error).messageResId));
+            this.state.setValue(new CartAction.ItemSelect(((Failure.NetworkFailure) error).messageRes));
         } else {
-            this.state.a(new CartAction.ItemSelect(R.string.server_error_msg));
+            this.state.setValue(new CartAction.ItemSelect(R.string.server_error_msg));
         }
 
     }
@@ -136,7 +145,7 @@ public final class CartViewModel extends BaseViewModel {
             throw null;
         }
 
-        e.a.b.a_2 disposables = this.getCompositeDisposable();
+        CompositeDisposable disposables = this.getDisposables();
 
         ClearCartItemsUseCase interactor = this.updateItemInteractor;
 
@@ -145,17 +154,17 @@ public final class CartViewModel extends BaseViewModel {
             throw null;
         }
 
-        CartRepository repository = interactor.repository;
-        CartRestDataSource dataSource = ((CartRepositoryImpl) repository).cartRestDataSource;
+        CartRepository repository = interactor.cartRepository;
+        CartDataSource dataSource = ((CartRestDataSource) repository).cartDataSource;
         UpdateItemRequest request = new UpdateItemRequest(quantity);
-        CartRestDataSourceImpl restDataSource = (CartRestDataSourceImpl) dataSource;
-        e.a.b_2 completable = restDataSource.parseResult(restDataSource.cartService.updateItem(itemId, request)).b();
+        CartRemoteDataSource restDataSource = (CartRemoteDataSource) dataSource;
+        Completable completable = restDataSource.parseResult(restDataSource.cartApi.updateItemQuantity(itemId, request)).ignoreElement();
         h_2.a(completable, "parseResult(cartService.\u2026         .ignoreElement()");
-        e.a.b.b_2 disposable = completable
-            .b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
-            .a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
-            .a(UpdateCompleteAction.INSTANCE, new UpdateErrorForwarder(this));
-        disposables.b(disposable);
+        Disposable disposable = completable
+            .subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
+            .observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
+            .subscribe(UpdateCompleteAction.INSTANCE, new UpdateErrorForwarder(this));
+        disposables.add(disposable);
     }
 
     /**
@@ -163,15 +172,15 @@ public final class CartViewModel extends BaseViewModel {
      * receives no error action.
      */
     public final void emptyCart() {
-        e.a.b.a_2 disposables = this.getCompositeDisposable();
-        e.a.b.b_2 disposable = this.emptyCartInteractor.execute(UseCase.None.INSTANCE)
-            .b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
-            .a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
-            .a(ClearCartCompleteAction.INSTANCE, StackTracePrinter.INSTANCE);
-        disposables.b(disposable);
+        CompositeDisposable disposables = this.getDisposables();
+        Disposable disposable = this.emptyCartInteractor.execute(UseCase.NoParams.INSTANCE)
+            .subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler())
+            .observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler())
+            .subscribe(ClearCartCompleteAction.INSTANCE, StackTracePrinter.INSTANCE);
+        disposables.add(disposable);
     }
 
-    public final o<CartAction> getState() {
+    public final MutableLiveData<CartAction> getState() {
         return this.state;
     }
 
@@ -217,7 +226,7 @@ public final class CartViewModel extends BaseViewModel {
         this.updateItemInteractor = updateItemInteractor;
         this.placeOrderInteractor = placeOrderInteractor;
         this.schedulerProvider = schedulerProvider;
-        this.state = new o();
+        this.state = new MutableLiveData();
     }
 
 }

@@ -3,7 +3,7 @@ package app.cart.viewmodel;
 /**
  * Completion action for emptyCart. It only logs and does not post any state change.
  */
-public final class ClearCartCompleteAction implements e.a.d.a_2 {
+public final class ClearCartCompleteAction implements io.reactivex.functions.Action {
 
     public static final ClearCartCompleteAction INSTANCE;
 

@@ -3,7 +3,7 @@ package app.cart.viewmodel;
 /**
  * Completion action for deleteItem. Success changes no state here.
  */
-public final class NoopAction implements e.a.d.a_2 {
+public final class NoopAction implements io.reactivex.functions.Action {
 
     public static final NoopAction INSTANCE;
 

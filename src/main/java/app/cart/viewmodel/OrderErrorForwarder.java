@@ -5,7 +5,7 @@ import app.collections.h_2;
 /**
  * Error consumer for placeOrder. It passes every error to CartViewModel.handleError.
  */
-public final class OrderErrorForwarder<T> implements e.a.d.c_2 {
+public final class OrderErrorForwarder<T> implements io.reactivex.functions.Consumer {
     public final CartViewModel viewModel;
 
     public OrderErrorForwarder(CartViewModel viewModel) {

@@ -2,12 +2,12 @@ package app.cart.viewmodel;
 
 import app.cart.action.CartAction;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Runs when placeOrder's request starts. It posts EmptyAction to state before any result arrives.
  */
-public final class OrderLoadingConsumer<T> implements e.a.d.c_2 {
+public final class OrderLoadingConsumer<T> implements io.reactivex.functions.Consumer {
     public final CartViewModel viewModel;
 
     public OrderLoadingConsumer(CartViewModel viewModel) {
@@ -16,8 +16,8 @@ public final class OrderLoadingConsumer<T> implements e.a.d.c_2 {
 
     @Override
     public void accept(Object value) {
-        e.a.b.b_2 disposable = (e.a.b.b_2) value;
-        o<CartAction> state = this.viewModel.getState();
-        state.a(CartAction.EmptyAction.INSTANCE);
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
+        MutableLiveData<CartAction> state = this.viewModel.getState();
+        state.setValue(CartAction.EmptyAction.INSTANCE);
     }
 }

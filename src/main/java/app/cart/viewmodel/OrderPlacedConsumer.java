@@ -7,7 +7,7 @@ import app.cart.entity.PlaceOrderEntity;
  * Success consumer for placeOrder. It posts the order id and dispatch message to state as an
  * OrderDispatch.
  */
-public final class OrderPlacedConsumer<T> implements e.a.d.c_2 {
+public final class OrderPlacedConsumer<T> implements io.reactivex.functions.Consumer {
     public final CartViewModel viewModel;
 
     public OrderPlacedConsumer(CartViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class OrderPlacedConsumer<T> implements e.a.d.c_2 {
     @Override
     public void accept(Object value) {
         PlaceOrderEntity entity = (PlaceOrderEntity) value;
-        this.viewModel.getState().a(new CartAction.OrderDispatch(entity.orderId, entity.dispatchMessage));
+        this.viewModel.getState().setValue(new CartAction.OrderDispatch(entity.orderId, entity.dispatchMessage));
     }
 }

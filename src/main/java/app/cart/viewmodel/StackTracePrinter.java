@@ -3,7 +3,7 @@ package app.cart.viewmodel;
 /**
  * Error consumer for emptyCart. It prints the stack trace and updates no state.
  */
-public final class StackTracePrinter<T> implements e.a.d.c_2 {
+public final class StackTracePrinter<T> implements io.reactivex.functions.Consumer {
 
     public static final StackTracePrinter INSTANCE;
 

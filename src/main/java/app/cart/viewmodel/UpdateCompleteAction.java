@@ -3,7 +3,7 @@ package app.cart.viewmodel;
 /**
  * Completion action for updateItemQuantity. Success changes no state here.
  */
-public final class UpdateCompleteAction implements e.a.d.a_2 {
+public final class UpdateCompleteAction implements io.reactivex.functions.Action {
 
     public static final UpdateCompleteAction INSTANCE;
 

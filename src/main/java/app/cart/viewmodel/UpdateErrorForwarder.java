@@ -5,7 +5,7 @@ import app.collections.h_2;
 /**
  * Error consumer for updateItemQuantity. It passes every error to CartViewModel.handleError.
  */
-public final class UpdateErrorForwarder<T> implements e.a.d.c_2 {
+public final class UpdateErrorForwarder<T> implements io.reactivex.functions.Consumer {
     public final CartViewModel viewModel;
 
     public UpdateErrorForwarder(CartViewModel viewModel) {

@@ -24,17 +24,17 @@ public final class AccountEntity {
         // null firstName. The helper always throws, and the following throw only ends the branch
         // for Java.
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
 
         if (firstName == null) {
-            Intrinsics.throwParameterIsNullException("firstName");
+            Intrinsics.checkNotNullParameter(null, "firstName");
             throw null;
         }
 
         if (lastName == null) {
-            Intrinsics.throwParameterIsNullException("lastName");
+            Intrinsics.checkNotNullParameter(null, "lastName");
             throw null;
         }
         this.id = id;

@@ -23,12 +23,12 @@ public final class DepartmentEntity {
         // Because both fields are final and checked here, the null branches in hashCode can never
         // be taken.
         if (code == null) {
-            Intrinsics.throwParameterIsNullException("code");
+            Intrinsics.checkNotNullParameter(null, "code");
             throw null;
         }
 
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.code = code;

@@ -15,7 +15,7 @@ public final class LoginEntity {
 
     public LoginEntity(String phone) {
         if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkNotNullParameter(null, "phone");
             throw null;
         }
 

@@ -22,12 +22,12 @@ public final class ProvinceEntity {
 
         // Both fields are checked up front, so the null fallbacks in hashCode never apply.
         if (code == null) {
-            Intrinsics.throwParameterIsNullException("code");
+            Intrinsics.checkNotNullParameter(null, "code");
             throw null;
         }
 
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.code = code;

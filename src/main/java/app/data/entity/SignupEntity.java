@@ -36,42 +36,42 @@ public final class SignupEntity {
         // Checks run in parameter order and stop at the first null, whose name goes into the
         // exception.
         if (grocerCode == null) {
-            Intrinsics.throwParameterIsNullException("grocerCode");
+            Intrinsics.checkNotNullParameter(null, "grocerCode");
             throw null;
         }
 
         if (userFirstName == null) {
-            Intrinsics.throwParameterIsNullException("userFirstName");
+            Intrinsics.checkNotNullParameter(null, "userFirstName");
             throw null;
         }
 
         if (userLastName == null) {
-            Intrinsics.throwParameterIsNullException("userLastName");
+            Intrinsics.checkNotNullParameter(null, "userLastName");
             throw null;
         }
 
         if (userPhone == null) {
-            Intrinsics.throwParameterIsNullException("userPhone");
+            Intrinsics.checkNotNullParameter(null, "userPhone");
             throw null;
         }
 
         if (department == null) {
-            Intrinsics.throwParameterIsNullException("department");
+            Intrinsics.checkNotNullParameter(null, "department");
             throw null;
         }
 
         if (province == null) {
-            Intrinsics.throwParameterIsNullException("province");
+            Intrinsics.checkNotNullParameter(null, "province");
             throw null;
         }
 
         if (district == null) {
-            Intrinsics.throwParameterIsNullException("district");
+            Intrinsics.checkNotNullParameter(null, "district");
             throw null;
         }
 
         if (distributor == null) {
-            Intrinsics.throwParameterIsNullException("distributor");
+            Intrinsics.checkNotNullParameter(null, "distributor");
             throw null;
         }
 

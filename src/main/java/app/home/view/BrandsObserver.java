@@ -24,7 +24,7 @@ public final class BrandsObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         // BrandsLoadingConsumer posts All, so it turns the loading indicator on.
         if (((Filter) obj) instanceof Filter.All) {
-            this.fragment.showLoading();
+            this.fragment.showProgress();
         } else if (((Filter) obj) instanceof Filter.ByBrand) {
             // One ByBrand value arrives per brand. Each is appended at the end, so arrival order
             // is display order.
@@ -33,23 +33,23 @@ public final class BrandsObserver<T> implements Observer {
                 BrandAdapter brandAdapter = this.fragment.brandAdapter;
                 if (brandAdapter != null) {
                     brandAdapter.brands.add(brandItem);
-                    brandAdapter.c(brandAdapter.brands.size() - 1);
+                    brandAdapter.notifyItemInserted(brandAdapter.brands.size() - 1);
                     return;
                 }
                 // Reached only if a brand arrives before onViewCreated has set brandAdapter.
                 Intrinsics.throwUninitializedPropertyAccessException("brandAdapter");
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("item");
+            Intrinsics.checkNotNullParameter(null, "item");
             throw null;
         } else if (((Filter) obj) instanceof Filter.None) {
-            this.fragment.hideLoading();
+            this.fragment.hideProgress();
         } else if (((Filter) obj) instanceof Filter.ByCategory) {
-            this.fragment.hideLoading();
-            FragmentMessages.showMessage$default(this.fragment, ((Filter.ByCategory) ((Filter) obj)).messageRes, null, 2, null);
+            this.fragment.hideProgress();
+            FragmentMessages.showPopup$default(this.fragment, ((Filter.ByCategory) ((Filter) obj)).categoryId, null, 2, null);
         } else if (((Filter) obj) instanceof Filter.Default) {
             // BrandsViewModel posts Default only for TokenExpiredFailure.
-            this.fragment.handleTokenExpired();
+            this.fragment.logout();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.home.view;
 
 import android.content.ComponentCallbacks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 import app.brands.viewmodel.BrandsViewModel;
@@ -22,7 +23,7 @@ public final class BrandsViewModelProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return d.c.a.b.c.e.d_2.a(componentCallbacks).b.a(Reflection.getOrCreateKotlinClass(BrandsViewModel.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(BrandsViewModel.class), this.qualifier, this.parameters);
     }
 
     public BrandsViewModelProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

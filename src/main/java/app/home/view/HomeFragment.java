@@ -11,13 +11,13 @@ import com.torbelor.donpepe.R;
 import app.ViewIds;
 import app.brands.list.BrandAdapter;
 import app.brands.viewmodel.BrandsViewModel;
-import app.logging.LogRouter;
 
 import core.platform.FragmentMessages;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
     /**
      * The view model is resolved on the first getValue(), not when the fragment is constructed.
      */
-    public final Lazy brandsViewModel = d.c.a.b.c.e.d_2.a(new BrandsViewModelProvider(this, null, null));
+    public final Lazy brandsViewModel = LazyKt.lazy(new BrandsViewModelProvider(this, null, null));
     public HashMap viewCache;
 
     static {
@@ -44,7 +44,6 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
         viewModelProperties = properties;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -53,7 +52,7 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findViewByResId(int i) {
         // View lookup cache keyed by id. Before the root view exists, a lookup returns null and
         // adds nothing to the cache.
         if (this.viewCache == null) {
@@ -61,7 +60,7 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View root = this.K;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -72,12 +71,12 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_home;
     }
 
     @Override
-    public void observeViewModel() {
+    public void setupViews() {
         BrandsViewModel viewModel = (BrandsViewModel) this.brandsViewModel.getValue();
         KProperty[] properties = viewModelProperties;
         // The observer uses the fragment itself as its lifecycle owner.
@@ -93,8 +92,8 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
 
     @Override
     public void onResume() {
-        this.I = true;
-        LogRouter.rootTree.log("onResume", new Object[0]);
+        super.onResume();
+        k.a.b_2.c.a("onResume", new Object[0]);
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
             // The adapter must be attached before loadBrands, because every ByBrand value is
             // appended to it.
             this.brandAdapter = new BrandAdapter(this);
-            RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rvBrands);
+            RecyclerView recyclerView = (RecyclerView) findViewByResId(ViewIds.rvBrands);
             BrandAdapter adapter = this.brandAdapter;
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
@@ -118,12 +117,16 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
             Intrinsics.throwUninitializedPropertyAccessException("brandAdapter");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
     @Override
+    public void setupOnStart() {
+    }
+
+    @Override
     public void setupListeners() {
-        ((CardView) _$_findCachedViewById(ViewIds.cvSearch)).setOnClickListener(new SearchClickListener(this));
+        ((CardView) findViewByResId(ViewIds.cvSearch)).setOnClickListener(new SearchClickListener(this));
     }
 }

@@ -16,6 +16,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.openActivity(SearchProductsActivity.class);
+        this.fragment.navigateTo(SearchProductsActivity.class);
     }
 }

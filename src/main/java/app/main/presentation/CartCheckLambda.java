@@ -2,15 +2,15 @@ package app.main.presentation;
 
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 
-import f.c.a.a_2;
-import app.collections.i_2;
-import f.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CartCheckLambda extends i_2 implements a_2 {
+public final class CartCheckLambda extends Lambda implements Function0 {
     public final app.main.presentation.LogoutClickListener owner;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Reads the cart state again when run, rather than using the value checked in onClick.
         // With items in the cart, only clearCart runs, not logout.
         if (this.owner.activity.hasCartItems()) {
@@ -18,7 +18,7 @@ public final class CartCheckLambda extends i_2 implements a_2 {
         } else {
             MainActivity.viewModelOf(this.owner.activity).logout();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public CartCheckLambda(app.main.presentation.LogoutClickListener logoutClickListener) {

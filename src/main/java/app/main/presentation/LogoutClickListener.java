@@ -26,7 +26,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         // The cancel label is set on the fragment before showPopup is called.
         String string = this.activity.getString(R.string.cancel);
         h_2.a(string, "getString(R.string.cancel)");
-        alertDialogFragment.negativeButtonText = string;
+        alertDialogFragment.negativeText = string;
         this.activity.showPopup(R.string.logout_alert_title, bodyRes, new CartCheckLambda(this));
     }
 

@@ -2,38 +2,39 @@ package app.main.presentation;
 
 import app.brands.viewmodel.LogoutViewModel;
 
-import f.c.a.a_2;
-import app.collections.g_2;
-import app.collections.m;
-import f.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound reference to LogoutViewModel.logout. "logout()V" is its JVM descriptor: no arguments, void
  * return.
  */
-public final class LogoutFunctionA extends g_2 implements a_2 {
+public final class LogoutFunctionA extends FunctionReference implements Function0 {
     public LogoutFunctionA(LogoutViewModel logoutViewModel) {
         super(0, logoutViewModel);
     }
 
     @Override
-    public final f.d.d_2 e() {
-        return m.a(LogoutViewModel.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LogoutViewModel.class);
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         return "logout";
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "logout()V";
     }
 
     @Override
-    public Object a() {
-        ((LogoutViewModel) this.c).logout();
-        return k_2.a;
+    public Object invoke() {
+        ((LogoutViewModel) this.receiver).logout();
+        return Unit.INSTANCE;
     }
 }

@@ -4,28 +4,31 @@ import android.content.ComponentCallbacks;
 
 import app.brands.viewmodel.LogoutViewModel;
 
-import f.c.a.a_2;
-import app.collections.i_2;
-import app.collections.m;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /** Resolves the {@link LogoutViewModel} from the dependency container on first use. */
-public final class MainServiceLazy extends i_2 implements a_2 {
+public final class MainServiceLazy extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final a_2 $parameters;
-    public final i.a.b.h.a_2 $qualifier;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ComponentCallbacks $this$inject$receiver = this.$this_inject;
-        i.a.b.h.a_2 qualifier = this.$qualifier;
-        a_2 parameters = this.$parameters;
-        return d.c.a.b.c.e.d_2.a($this$inject$receiver).b.a(m.a(LogoutViewModel.class), qualifier, parameters);
+        Qualifier qualifier = this.$qualifier;
+        Function0 parameters = this.$parameters;
+        return ComponentCallbackExtKt.getKoin($this$inject$receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(LogoutViewModel.class), qualifier, parameters);
     }
 
     /**
      * Qualifier and parameters are not null-checked. They pass straight into the lookup.
      */
-    public MainServiceLazy(ComponentCallbacks componentCallbacks, i.a.b.h.a_2 qualifier, a_2 parameters) {
+    public MainServiceLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;

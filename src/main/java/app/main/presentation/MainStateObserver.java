@@ -2,7 +2,7 @@ package app.main.presentation;
 
 import app.search.filter.Sort;
 
-import b.p.p;
+import androidx.lifecycle.Observer;
 
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 import com.torbelor.donpepe.features.signup.presentation.activities.PreLoginActivity;
@@ -13,7 +13,7 @@ import core.platform.BaseActivity;
  * Maps each Sort state to a screen reaction. A null or unmatched state does nothing, and a
  * non-Sort value fails the cast.
  */
-public final class MainStateObserver<T> implements p {
+public final class MainStateObserver implements Observer<Sort> {
     public final MainActivity activity;
 
     public MainStateObserver(MainActivity mainActivity) {
@@ -21,7 +21,7 @@ public final class MainStateObserver<T> implements p {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Sort o) {
         Sort state = (Sort) o;
         if (state instanceof Sort.Relevance) {
             this.activity.showProgress();
@@ -40,7 +40,7 @@ public final class MainStateObserver<T> implements p {
         } else if (state instanceof Sort.ByField) {
             this.activity.hideProgress();
             MainActivity mainActivity3 = this.activity;
-            BaseActivity.showError(mainActivity3, ((Sort.ByField) state).field, null, 2, null);
+            mainActivity3.showAppPopup(((Sort.ByField) state).field);
         } else if (state instanceof Sort.Newest) {
             this.activity.logoutToMain();
         }

@@ -2,10 +2,7 @@ package app.network.mapper;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.maybe.MaybeFlatten;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import j.I;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,14 +13,21 @@ public abstract class ResponseTransformer {
      * Each emitted response goes through MaybeResponseMapper. An empty source completes empty and
      * a source error passes through, both without calling the mapper.
      */
-    public final <T> Maybe<T> transformObservable(Maybe<I<T>> observable) {
+    public final <T> Maybe<T> parseResult(Maybe<Response<T>> observable) {
+        return transformObservable(observable);
+    }
+
+    public final <T> Single<T> parseResult(Single<Response<T>> observable) {
+        return transformSingle(observable);
+    }
+
+    public final <T> Maybe<T> transformObservable(Maybe<Response<T>> observable) {
         if (observable == null) {
-            Intrinsics.throwParameterIsNullException("observable");
+            Intrinsics.checkNotNullParameter(null, "observable");
             throw null;
         }
         MaybeResponseMapper mapper = MaybeResponseMapper.instance;
-        ObjectHelper.requireNonNull(mapper, "mapper is null");
-        Maybe result = d.c.a.b.c.e.d_2.a(new MaybeFlatten(observable, mapper));
+        Maybe result = observable.flatMap(mapper);
         Intrinsics.checkExpressionValueIsNotNull(result, "observable\n            .\u2026          }\n            }");
         return result;
     }
@@ -32,14 +36,13 @@ public abstract class ResponseTransformer {
      * Each response goes through SingleResponseMapper, which yields either it.b or a Failure
      * error. A source error skips the mapper.
      */
-    public final <T> Single<T> transformSingle(Single<I<T>> observable) {
+    public final <T> Single<T> transformSingle(Single<Response<T>> observable) {
         if (observable == null) {
-            Intrinsics.throwParameterIsNullException("observable");
+            Intrinsics.checkNotNullParameter(null, "observable");
             throw null;
         }
         SingleResponseMapper mapper = SingleResponseMapper.instance;
-        ObjectHelper.requireNonNull(mapper, "mapper is null");
-        Single result = d.c.a.b.c.e.d_2.a(new SingleFlatMap(observable, mapper));
+        Single result = observable.flatMap(mapper);
         Intrinsics.checkExpressionValueIsNotNull(result, "observable\n            .\u2026          }\n            }");
         return result;
     }

@@ -110,7 +110,7 @@ public final class OrderVM {
 
     @Override
     public String toString() {
-        StringBuilder builder = d.a.b.a.a_2.a("OrderVM(id=");
+        StringBuilder builder = new StringBuilder().append("OrderVM(id=");
         builder.append(this.id);
         builder.append(", orderNumber=");
         builder.append(this.orderNumber);
@@ -123,6 +123,6 @@ public final class OrderVM {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", items=");
-        return d.a.b.a.a_2.a(builder, this.items, ")");
+        return builder.append(this.items).append(")").toString();
     }
 }

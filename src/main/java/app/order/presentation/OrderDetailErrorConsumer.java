@@ -5,7 +5,7 @@ import app.collections.h_2;
 /**
  * Passes any failure of the detail request to handleError, which chooses the state to show.
  */
-public final class OrderDetailErrorConsumer<T> implements e.a.d.c_2 {
+public final class OrderDetailErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final OrderDetailViewModel viewModel;
 
     public OrderDetailErrorConsumer(OrderDetailViewModel orderDetailViewModel) {

@@ -1,9 +1,9 @@
 package app.order.presentation;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrderDetailState;
+import app.sync.state.OrderState;
 
 /** Publishes the loading state once the order detail request is subscribed. */
-public final class OrderDetailLoadingConsumer<T> implements e.a.d.c_2 {
+public final class OrderDetailLoadingConsumer<T> implements io.reactivex.functions.Consumer {
     public final OrderDetailViewModel viewModel;
 
     public OrderDetailLoadingConsumer(OrderDetailViewModel orderDetailViewModel) {
@@ -13,6 +13,6 @@ public final class OrderDetailLoadingConsumer<T> implements e.a.d.c_2 {
     @Override
     public void accept(Object disposable) {
         // The disposable argument is not used; only the state change matters.
-        this.viewModel.getState().a(OrderDetailState.Loading.INSTANCE);
+        this.viewModel.getState().setValue(OrderState.Loading.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.order.presentation;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.collections.h_2;
 
@@ -8,12 +8,12 @@ import app.orders.entity.OrderEntity;
 
 import app.order.model.mapper.OrderMapper;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrderDetailState;
+import app.sync.state.OrderState;
 
 /**
  * Maps the loaded order entity to an OrderVM and sets the detail state to Success with it.
  */
-public final class OrderDetailSuccessConsumer<T> implements e.a.d.c_2 {
+public final class OrderDetailSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final OrderDetailViewModel viewModel;
 
     public OrderDetailSuccessConsumer(OrderDetailViewModel orderDetailViewModel) {
@@ -23,11 +23,11 @@ public final class OrderDetailSuccessConsumer<T> implements e.a.d.c_2 {
     @Override
     public void accept(Object value) {
         OrderEntity orderEntity = (OrderEntity) value;
-        o<OrderDetailState> state = this.viewModel.getState();
+        MutableLiveData<OrderState> state = this.viewModel.getState();
         // A new mapper is made for each emission. OrderMapper has no fields, so nothing carries
         // over between calls.
         OrderMapper orderMapper = new OrderMapper();
         h_2.a((Object) orderEntity, "it");
-        state.a(new OrderDetailState.Success(orderMapper.map(orderEntity)));
+        state.setValue(new OrderState.Placed(orderMapper.map(orderEntity)));
     }
 }

@@ -1,35 +1,35 @@
 package app.order.presentation;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torbelor.donpepe.R;
 
 import app.collections.h_2;
 
-import shop.mobile.app.core.failure.Failure;
+import app.errors.Failure;
 
 import app.scheduler.AppSchedulerProvider;
 
 import app.scheduler.SchedulerProvider;
 
-import shop.mobile.app.core.viewmodel.BaseViewModel;
+import core.platform.BaseViewModel;
 
-import shop.mobile.app.features.orders.data.repository.OrderRepositoryImpl;
+import app.orders.remote.OrderRemoteRepository;
 
-import shop.mobile.app.features.orders.data.source.remote.OrderDetailResponseFunction;
+import app.orders.remote.OrderDetailMapper;
 
 import app.orders.datasource.OrderRemoteDataSource;
 
 import app.orders.usecase.GetOrderDetailUseCase;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrderDetailState;
+import app.sync.state.OrderState;
 
 /**
  * Loads one order's details and reports loading, success, empty, token expiry and error results
  * through state.
  */
 public final class OrderDetailViewModel extends BaseViewModel {
-    public final o<OrderDetailState> state;
+    public final MutableLiveData<OrderState> state;
     public final GetOrderDetailUseCase orderDetailInteractor;
     public final SchedulerProvider schedulerProvider;
 
@@ -43,7 +43,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
         } else if (schedulerProvider != null) {
             this.orderDetailInteractor = getOrderDetailUseCase;
             this.schedulerProvider = schedulerProvider;
-            this.state = new o<>();
+            this.state = new MutableLiveData<>();
         } else {
             h_2.a("schedulerProvider");
             throw null;
@@ -52,19 +52,19 @@ public final class OrderDetailViewModel extends BaseViewModel {
 
     public final void loadOrderDetail(String orderId) {
         if (orderId != null) {
-            e.a.b.a_2 disposables = getDisposables();
+            io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
             GetOrderDetailUseCase getOrderDetailUseCase = this.orderDetailInteractor;
             if (orderId != null) {
                 // These casts tie the view model to OrderRepositoryImpl and OrderRemoteDataSource.
                 // Any other implementation fails here with a ClassCastException.
-                OrderRepositoryImpl repository = (OrderRepositoryImpl) getOrderDetailUseCase.orderRepository;
-                OrderRemoteDataSource dataSource = (OrderRemoteDataSource) repository.remoteDataSource;
-                e.a.o orderDetail = dataSource.parseResult(dataSource.orderService.getOrderDetail(orderId)).c(OrderDetailResponseFunction.INSTANCE);
+                OrderRemoteDataSource repository = (OrderRemoteDataSource) getOrderDetailUseCase.orderRepository;
+                OrderRemoteRepository dataSource = (OrderRemoteRepository) repository.orderRestDataSource;
+                io.reactivex.Single orderDetail = dataSource.parseResult(dataSource.orderService.getOrderDetail(orderId)).map(OrderDetailMapper.INSTANCE);
                 h_2.a(orderDetail, "parseResult(orderService\u2026ReponseMapper().map(it) }");
                 // Also requires AppSchedulerProvider. The request is tied to the io and
                 // main-thread schedulers, and its subscription goes into the base view model's
                 // disposables.
-                disposables.b(orderDetail.b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new OrderDetailLoadingConsumer<>(this)).a(new OrderDetailSuccessConsumer<>(this), new OrderDetailErrorConsumer<>(this)));
+                disposables.add(orderDetail.subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new OrderDetailLoadingConsumer<>(this)).subscribe(new OrderDetailSuccessConsumer<>(this), new OrderDetailErrorConsumer<>(this)));
                 return;
             }
             h_2.a("orderId");
@@ -80,23 +80,23 @@ public final class OrderDetailViewModel extends BaseViewModel {
      * string.
      */
     public void handleError(Throwable error) {
-        OrderDetailState orderState;
+        OrderState orderState;
         if (error == null) {
             h_2.a("error");
             throw null;
         } else if (error instanceof Failure.TokenExpiredFailure) {
-            this.state.a(OrderDetailState.TokenExpired.INSTANCE);
+            this.state.setValue(OrderState.Cancelled.INSTANCE);
         } else if (error instanceof Failure.EmptyList) {
-            this.state.a(OrderDetailState.Empty.INSTANCE);
+            this.state.setValue(OrderState.Idle.INSTANCE);
         } else if (error instanceof Failure.NetworkFailure) {
-            this.state.a(new OrderDetailState.Error(((Failure.NetworkFailure) error).value));
+            this.state.setValue(new OrderState.Progress(((Failure.NetworkFailure) error).messageRes));
         } else {
-            orderState = new OrderDetailState.Error(R.string.server_error_msg);
-            this.state.a(orderState);
+            orderState = new OrderState.Progress(R.string.server_error_msg);
+            this.state.setValue(orderState);
         }
     }
 
-    public final o<OrderDetailState> getState() {
+    public final MutableLiveData<OrderState> getState() {
         return this.state;
     }
 }

@@ -1,9 +1,9 @@
 package app.order.presentation;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrdersState;
+import app.sync.state.ConnectionState;
 
 /** Publishes the completed state once all orders have been emitted. */
-public final class OrdersCompleteAction implements e.a.d.a_2 {
+public final class OrdersCompleteAction implements io.reactivex.functions.Action {
     public final OrdersViewModel viewModel;
 
     public OrdersCompleteAction(OrdersViewModel ordersViewModel) {
@@ -13,6 +13,6 @@ public final class OrdersCompleteAction implements e.a.d.a_2 {
     @Override
     public final void run() {
         // Observers should treat this state, not the last OrderLoaded, as the end of the list.
-        this.viewModel.getState().a(OrdersState.Completed.INSTANCE);
+        this.viewModel.getState().setValue(ConnectionState.Disconnected.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.order.presentation;
 
 import app.collections.h_2;
 
-public final class OrdersErrorConsumer<T> implements e.a.d.c_2 {
+public final class OrdersErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final OrdersViewModel viewModel;
 
     public OrdersErrorConsumer(OrdersViewModel ordersViewModel) {

@@ -1,9 +1,9 @@
 package app.order.presentation;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrdersState;
+import app.sync.state.ConnectionState;
 
 /** Publishes the loading state once the orders request is subscribed. */
-public final class OrdersLoadingConsumer<T> implements e.a.d.c_2 {
+public final class OrdersLoadingConsumer<T> implements io.reactivex.functions.Consumer {
     public final OrdersViewModel viewModel;
 
     public OrdersLoadingConsumer(OrdersViewModel ordersViewModel) {
@@ -13,6 +13,6 @@ public final class OrdersLoadingConsumer<T> implements e.a.d.c_2 {
     @Override
     public void accept(Object disposable) {
         // The disposable argument is not used; only the state change matters.
-        this.viewModel.getState().a(OrdersState.Loading.INSTANCE);
+        this.viewModel.getState().setValue(ConnectionState.Connecting.INSTANCE);
     }
 }

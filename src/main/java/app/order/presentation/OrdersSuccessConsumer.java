@@ -1,6 +1,6 @@
 package app.order.presentation;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.collections.h_2;
 
@@ -8,10 +8,10 @@ import app.orders.entity.OrderEntity;
 
 import app.order.model.mapper.OrderMapper;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrdersState;
+import app.sync.state.ConnectionState;
 
 /** Publishes each emitted order as it arrives. */
-public final class OrdersSuccessConsumer<T> implements e.a.d.c_2 {
+public final class OrdersSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final OrdersViewModel viewModel;
 
     public OrdersSuccessConsumer(OrdersViewModel ordersViewModel) {
@@ -23,9 +23,9 @@ public final class OrdersSuccessConsumer<T> implements e.a.d.c_2 {
         // Each order is mapped and set as its own OrderLoaded state, so observers see one state
         // per order, not one list.
         OrderEntity orderEntity = (OrderEntity) value;
-        o<OrdersState> state = this.viewModel.getState();
+        MutableLiveData<ConnectionState> state = this.viewModel.getState();
         OrderMapper orderMapper = new OrderMapper();
         h_2.a((Object) orderEntity, "it");
-        state.a(new OrdersState.OrderLoaded(orderMapper.map(orderEntity)));
+        state.setValue(new ConnectionState.Connected(orderMapper.map(orderEntity)));
     }
 }

@@ -1,37 +1,37 @@
 package app.order.presentation;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torbelor.donpepe.R;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
 import app.collections.h_2;
 
-import shop.mobile.app.core.failure.Failure;
+import app.errors.Failure;
 
 import app.scheduler.AppSchedulerProvider;
 
 import app.scheduler.SchedulerProvider;
 
-import shop.mobile.app.core.viewmodel.BaseViewModel;
+import core.platform.BaseViewModel;
 
-import shop.mobile.app.features.orders.data.repository.OrderRepositoryImpl;
+import app.orders.remote.OrderRemoteRepository;
 
 import app.orders.datasource.OrderRemoteDataSource;
 
-import shop.mobile.app.features.orders.data.source.remote.OrdersResponseFunction;
+import app.orders.remote.OrderListFlattener;
 
 import app.orders.usecase.GetOrdersUseCase;
 
-import shop.mobile.app.features.orders.presentation.viewmodel.state.OrdersState;
+import app.sync.state.ConnectionState;
 
 /**
  * Loads the order list. Each order is published on its own, and the list ends with Completed or an
  * error state.
  */
 public final class OrdersViewModel extends BaseViewModel {
-    public final o<OrdersState> state;
+    public final MutableLiveData<ConnectionState> state;
     public final GetOrdersUseCase ordersInteractor;
     public final SchedulerProvider schedulerProvider;
 
@@ -45,7 +45,7 @@ public final class OrdersViewModel extends BaseViewModel {
         } else if (schedulerProvider != null) {
             this.ordersInteractor = getOrdersUseCase;
             this.schedulerProvider = schedulerProvider;
-            this.state = new o<>();
+            this.state = new MutableLiveData<>();
         } else {
             h_2.a("schedulerProvider");
             throw null;
@@ -57,35 +57,35 @@ public final class OrdersViewModel extends BaseViewModel {
      * its own message value, and otherwise the generic server error string.
      */
     public void handleError(Throwable error) {
-        OrdersState ordersState;
+        ConnectionState ordersState;
         if (error == null) {
             h_2.a("error");
             throw null;
         } else if (error instanceof Failure.TokenExpiredFailure) {
-            this.state.a(OrdersState.TokenExpired.INSTANCE);
+            this.state.setValue(ConnectionState.Offline.INSTANCE);
         } else if (error instanceof Failure.EmptyList) {
-            this.state.a(OrdersState.Empty.INSTANCE);
+            this.state.setValue(ConnectionState.Reconnecting.INSTANCE);
         } else if (error instanceof Failure.NetworkFailure) {
-            this.state.a(new OrdersState.Error(((Failure.NetworkFailure) error).value));
+            this.state.setValue(new ConnectionState.Backoff(((Failure.NetworkFailure) error).messageRes));
         } else {
-            ordersState = new OrdersState.Error(R.string.server_error_msg);
-            this.state.a(ordersState);
+            ordersState = new ConnectionState.Backoff(R.string.server_error_msg);
+            this.state.setValue(ordersState);
         }
     }
 
     public final void loadOrders() {
-        e.a.b.a_2 disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         // These casts require OrderRepositoryImpl and OrderRemoteDataSource. Any other
         // implementation fails here with a ClassCastException.
-        OrderRemoteDataSource dataSource = (OrderRemoteDataSource) ((OrderRepositoryImpl) this.ordersInteractor.orderRepository).remoteDataSource;
-        k_2 orders = dataSource.parseResult(dataSource.orderService.getOrders()).b(OrdersResponseFunction.INSTANCE);
+        OrderRemoteRepository dataSource = (OrderRemoteRepository) ((OrderRemoteDataSource) this.ordersInteractor.orderRepository).orderRestDataSource;
+        Observable orders = dataSource.parseResult(dataSource.orderService.getOrders()).flatMapObservable(OrderListFlattener.INSTANCE);
         h_2.a(orders, "parseResult(orderService\u2026          }\n            }");
         // Also requires AppSchedulerProvider. The subscription goes into the base view model's
         // disposables.
-        disposables.b(orders.b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new OrdersLoadingConsumer<>(this)).a(new OrdersSuccessConsumer<>(this), new OrdersErrorConsumer<>(this), new OrdersCompleteAction(this)));
+        disposables.add(orders.subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new OrdersLoadingConsumer<>(this)).subscribe(new OrdersSuccessConsumer<>(this), new OrdersErrorConsumer<>(this), new OrdersCompleteAction(this)));
     }
 
-    public final o<OrdersState> getState() {
+    public final MutableLiveData<ConnectionState> getState() {
         return this.state;
     }
 }

@@ -3,14 +3,14 @@ package app.orders.detail;
 import core.platform.BaseActivity;
 import app.sync.state.OrderState;
 
-import b.p.p;
+import androidx.lifecycle.Observer;
 
 import com.torbelor.donpepe.features.orders.presentation.activities.OrderDetailActivity;
 
 /**
  * Maps each OrderState onto the detail activity; a state not listed below is ignored.
  */
-public final class OrderDetailStateObserver<T> implements p {
+public final class OrderDetailStateObserver<T> implements Observer {
     public final OrderDetailActivity activity;
 
     public OrderDetailStateObserver(OrderDetailActivity orderDetailActivity) {
@@ -18,7 +18,7 @@ public final class OrderDetailStateObserver<T> implements p {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // A null value matches no branch and does nothing; a value of another type fails this
         // cast.
         OrderState orderState = (OrderState) obj;
@@ -31,7 +31,7 @@ public final class OrderDetailStateObserver<T> implements p {
             this.activity.showOrder(((OrderState.Placed) orderState).order);
         } else if (orderState instanceof OrderState.Progress) {
             this.activity.hideProgress();
-            BaseActivity.showMessagePopup$default(this.activity, ((OrderState.Progress) orderState).percent, null, 2, null);
+            this.activity.showAppPopup(((OrderState.Progress) orderState).percent);
         } else if (orderState instanceof OrderState.Cancelled) {
             // Cancelled leaves the progress indicator as it is and goes straight to logoutToMain.
             this.activity.logoutToMain();

@@ -50,7 +50,7 @@ public final class OrderEntity {
                 OrderEntity entity = (OrderEntity) other;
                 // Double.compare makes NaN equal NaN and 0.0 differ from -0.0, which matches
                 // hashCode's use of the raw bit pattern.
-                if (h_2.a(this.id, entity.id) && this.itemCount == entity.itemCount && Double.compare(this.totalAmount, entity.totalAmount) == 0 && h_2.a(this.date, entity.date) && h_2.a(this.status, entity.status) && h_2.a(this.items, entity.items)) {
+                if (h_2.a((Object) this.id, (Object) entity.id) && this.itemCount == entity.itemCount && Double.compare(this.totalAmount, entity.totalAmount) == 0 && h_2.a((Object) this.date, (Object) entity.date) && h_2.a((Object) this.status, (Object) entity.status) && h_2.a(this.items, entity.items)) {
                     return true;
                 }
             }

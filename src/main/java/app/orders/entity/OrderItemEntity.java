@@ -51,7 +51,7 @@ public final class OrderItemEntity {
                 OrderItemEntity entity = (OrderItemEntity) other;
                 // Double.compare agrees with hashCode's doubleToLongBits, so two NaN prices
                 // compare equal.
-                if (h_2.a(this.name, entity.name) && h_2.a(this.sku, entity.sku) && h_2.a(this.imageUrl, entity.imageUrl) && h_2.a(this.presentation, entity.presentation) && Double.compare(this.totalPrice, entity.totalPrice) == 0 && this.hasOffer == entity.hasOffer && this.quantity == entity.quantity) {
+                if (h_2.a((Object) this.name, (Object) entity.name) && h_2.a((Object) this.sku, (Object) entity.sku) && h_2.a((Object) this.imageUrl, (Object) entity.imageUrl) && h_2.a((Object) this.presentation, (Object) entity.presentation) && Double.compare(this.totalPrice, entity.totalPrice) == 0 && this.hasOffer == entity.hasOffer && this.quantity == entity.quantity) {
                     return true;
                 }
             }

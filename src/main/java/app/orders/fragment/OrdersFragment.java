@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.client.ViewIds;
+import app.ViewIds;
 import core.platform.FragmentMessages;
 import app.orders.list.OrdersAdapter;
 import app.order.model.OrderVM;
@@ -14,12 +14,13 @@ import app.order.presentation.OrdersViewModel;
 
 import com.torbelor.donpepe.features.orders.presentation.activities.OrderDetailActivity;
 
-import d.c.a.b.c.e.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.collections.h_2;
-import app.collections.k_2;
-import app.collections.m;
-import f.d.f_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -28,31 +29,31 @@ import java.util.HashMap;
  * listener.
  */
 public final class OrdersFragment extends FragmentMessages implements OrdersAdapter.OnOrderClickListener {
-    public static final f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Requested with no qualifier and no parameters.
      */
-    public final f.d_2 ordersViewModel$delegate = d_2.a(new OrdersViewModelProvider(this, null, null));
+    public final Lazy ordersViewModel$delegate = LazyKt.lazy(new OrdersViewModelProvider(this, null, null));
     public OrdersAdapter ordersAdapter;
     public HashMap viewCache;
 
     static {
-        f_2[] kProperties = new f_2[1];
-        k_2 propertyReference = new k_2(m.a(OrdersFragment.class), "ordersViewModel",
+        KProperty[] kProperties = new KProperty[1];
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrdersFragment.class), "ordersViewModel",
                 "getOrdersViewModel()Lcom/torbelor/donpepe/features/orders/presentation/viewmodel/OrdersViewModel;");
-        m.a.a(propertyReference);
+        Reflection.property1(propertyReference);
         kProperties[0] = propertyReference;
         $$delegatedProperties = kProperties;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return com.torbelor.donpepe.R.layout.fragment_orders;
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped after super.x(), so the next findViewById looks them up again.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -61,22 +62,26 @@ public final class OrdersFragment extends FragmentMessages implements OrdersAdap
     }
 
     @Override
-    public void initViews() {
+    public void setupListeners() {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void setupOnStart() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
-            super.a(view, bundle);
+            super.onViewCreated(view, bundle);
             // The adapter must exist before loadOrders() runs and before a Connected state
             // arrives, since that state appends to it.
             this.ordersAdapter = new OrdersAdapter(this);
-            RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds.rvOrders);
+            RecyclerView recyclerView = (RecyclerView) findViewByResId(ViewIds.rvOrders);
             OrdersAdapter ordersAdapter = this.ordersAdapter;
             if (ordersAdapter != null) {
                 recyclerView.setAdapter(ordersAdapter);
-                f.d_2 lazy = this.ordersViewModel$delegate;
-                f_2 kProperty = $$delegatedProperties[0];
+                Lazy lazy = this.ordersViewModel$delegate;
+                KProperty kProperty = $$delegatedProperties[0];
                 ((OrdersViewModel) lazy.getValue()).loadOrders();
                 return;
             }
@@ -88,19 +93,19 @@ public final class OrdersFragment extends FragmentMessages implements OrdersAdap
     }
 
     @Override
-    public void onActivityCreated() {
-        f.d_2 lazy = this.ordersViewModel$delegate;
-        f_2 kProperty = $$delegatedProperties[0];
-        ((OrdersViewModel) lazy.getValue()).getState().a(this, new OrdersStateObserver(this));
+    public void setupViews() {
+        Lazy lazy = this.ordersViewModel$delegate;
+        KProperty kProperty = $$delegatedProperties[0];
+        ((OrdersViewModel) lazy.getValue()).getState().observe(this, new OrdersStateObserver(this));
     }
 
     public void openOrderDetail(OrderVM orderVM) {
         if (orderVM != null) {
-            Intent intent = new Intent(e(), OrderDetailActivity.class);
+            Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
             // The order's id travels under the key extra_user_id; the detail screen has to read
             // that same key.
             intent.putExtra("extra_user_id", orderVM.id);
-            a(intent, null);
+            startActivity(intent, null);
             return;
         }
         h_2.a("order");
@@ -109,14 +114,14 @@ public final class OrdersFragment extends FragmentMessages implements OrdersAdap
 
     // Looks views up in the fragment's root view and caches them by id
     @Override
-    public View findViewById(int i) {
+    public View findViewByResId(int i) {
         // The cache is created on first use.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             // While K is null, null is returned and nothing is cached.
             if (view2 == null) {
                 return null;
@@ -128,7 +133,6 @@ public final class OrdersFragment extends FragmentMessages implements OrdersAdap
         return view;
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

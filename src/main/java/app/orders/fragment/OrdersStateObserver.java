@@ -2,20 +2,20 @@ package app.orders.fragment;
 
 import android.widget.TextView;
 
-import app.shop.client.ViewIds;
+import app.ViewIds;
 import core.platform.FragmentMessages;
 import app.orders.list.OrdersAdapter;
 import app.order.model.OrderVM;
 import app.sync.state.ConnectionState;
 
-import b.p.p;
+import androidx.lifecycle.Observer;
 
 import app.collections.h_2;
 
 /**
  * Maps each ConnectionState onto the orders screen; any state not listed does nothing.
  */
-public final class OrdersStateObserver<T> implements p {
+public final class OrdersStateObserver<T> implements Observer {
     public final OrdersFragment fragment;
 
     public OrdersStateObserver(OrdersFragment ordersFragment) {
@@ -23,11 +23,11 @@ public final class OrdersStateObserver<T> implements p {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Null matches no branch; a value of another type fails this cast.
         ConnectionState connectionState = (ConnectionState) obj;
         if (connectionState instanceof ConnectionState.Connecting) {
-            this.fragment.showLoading();
+            this.fragment.showProgress();
         } else if (connectionState instanceof ConnectionState.Connected) {
             // ordersAdapter is set in the fragment's a(View, Bundle); before that, Connected ends
             // in the throw below.
@@ -47,18 +47,18 @@ public final class OrdersStateObserver<T> implements p {
             h_2.b("ordersAdapter");
             throw null;
         } else if (connectionState instanceof ConnectionState.Disconnected) {
-            this.fragment.hideLoading();
+            this.fragment.hideProgress();
         } else if (connectionState instanceof ConnectionState.Reconnecting) {
-            this.fragment.hideLoading();
-            TextView textView = (TextView) this.fragment.findViewById(ViewIds.viewEmptyState);
+            this.fragment.hideProgress();
+            TextView textView = (TextView) this.fragment.findViewByResId(ViewIds.viewEmptyState);
             h_2.a(textView, "viewEmptyState");
             // 0 is VISIBLE; no branch here hides the empty-state view again.
             textView.setVisibility(0);
         } else if (connectionState instanceof ConnectionState.Backoff) {
-            this.fragment.hideLoading();
-            FragmentMessages.showMessagePopup$default(this.fragment, ((ConnectionState.Backoff) connectionState).delayMillis, null, 2, null);
+            this.fragment.hideProgress();
+            FragmentMessages.showPopup$default(this.fragment, ((ConnectionState.Backoff) connectionState).delayMillis, null, 2, null);
         } else if (connectionState instanceof ConnectionState.Offline) {
-            this.fragment.showOffline();
+            this.fragment.logout();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shop.client.ViewIds;
+import app.ViewIds;
 import app.order.model.OrderVM;
 
 import com.torbelor.donpepe.R;

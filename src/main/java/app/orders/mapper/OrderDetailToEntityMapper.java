@@ -3,10 +3,10 @@ package app.orders.mapper;
 import com.torbelor.donpepe.features.orders.data.model.OrderDetailResponse;
 import com.torbelor.donpepe.features.orders.data.model.OrderItemResponse;
 
-import app.core.mapper.Mapper;
+import app.mapping.Mapper;
 import app.orders.entity.OrderEntity;
 import app.orders.entity.OrderItemEntity;
-import d.c.a.b.c.e.d_2;
+import kotlin.collections.CollectionsKt;
 import app.collections.h_2;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class OrderDetailToEntityMapper implements Mapper<OrderDetailRespon
 			h_2.a("origin");
 			throw null;
 		}
-		Collection destination = new ArrayList(d_2.a(items, 10));
+		Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {

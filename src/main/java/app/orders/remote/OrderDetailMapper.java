@@ -3,10 +3,10 @@ package app.orders.remote;
 import com.torbelor.donpepe.features.orders.data.model.OrderDetailResponse;
 
 import app.orders.mapper.OrderDetailToEntityMapper;
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 import app.collections.h_2;
 
-public final class OrderDetailMapper<T, R> implements d_2<T, R> {
+public final class OrderDetailMapper<T, R> implements Function<T, R> {
 
     public static final OrderDetailMapper INSTANCE = new OrderDetailMapper<>();
 

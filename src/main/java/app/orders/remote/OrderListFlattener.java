@@ -1,14 +1,14 @@
 package app.orders.remote;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
-import app.core.failure.Failure;
-import e.a.d.d_2;
+import app.errors.Failure;
+import io.reactivex.functions.Function;
 import app.collections.h_2;
 
 import java.util.List;
 
-public final  class OrderListFlattener<T, R> implements d_2 {
+public final  class OrderListFlattener<T, R> implements Function {
 
     public static final OrderListFlattener INSTANCE = new OrderListFlattener<>();
 
@@ -27,9 +27,9 @@ public final  class OrderListFlattener<T, R> implements d_2 {
         // An empty list yields Failure.EmptyList instead of an empty result; otherwise each
         // element is mapped with OrderListMapper.
         if (list.isEmpty()) {
-            return k_2.b(Failure.EmptyList.INSTANCE);
+            return Observable.error(Failure.EmptyList.INSTANCE);
         } else {
-            return k_2.a(list).a(OrderListMapper.INSTANCE);
+            return Observable.fromIterable(list).map(OrderListMapper.INSTANCE);
         }
     }
 

@@ -3,12 +3,14 @@ package app.orders.remote;
 import com.torbelor.donpepe.features.orders.data.model.OrderListResponse;
 
 import app.orders.entity.OrderEntity;
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
+
+import kotlin.collections.CollectionsKt;
 import app.collections.h_2;
 
 import java.util.List;
 
-public final  class OrderListMapper<T, R> implements d_2<T, R> {
+public final  class OrderListMapper<T, R> implements Function<T, R> {
 
     public static final OrderListMapper INSTANCE = new OrderListMapper<>();
 
@@ -28,7 +30,7 @@ public final  class OrderListMapper<T, R> implements d_2<T, R> {
         String status = response.getStatus();
         // Items are not mapped from the response, and itemCount is taken as reported, so it can
         // differ from items.size().
-        List items = f.a.b_2.a;
+        List items = CollectionsKt.emptyList();
         return new OrderEntity(id, itemCount, totalAmount, date, status, items);
     }
 }

@@ -1,8 +1,8 @@
 package app.orders.usecase;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.orders.api.OrdersContract;
 import app.orders.entity.OrderEntity;
 import app.collections.h_2;
@@ -10,7 +10,7 @@ import app.collections.h_2;
 /**
  * Takes UseCase.NoParams, so no order id comes in as a parameter. The repository must be non-null.
  */
-public final class GetOrderDetailUseCase implements UseCase<UseCase.NoParams, k_2<OrderEntity>> {
+public final class GetOrderDetailUseCase implements UseCase<UseCase.NoParams, Observable<OrderEntity>> {
 
     public GetOrderDetailUseCase(OrdersContract orderRepository) {
         if (orderRepository == null) {

@@ -1,13 +1,13 @@
 package app.orders.usecase;
 
-import e.a.o;
+import io.reactivex.Single;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.orders.api.OrdersContract;
 import app.orders.entity.OrderEntity;
 import app.collections.h_2;
 
-public final class GetOrdersUseCase implements UseCase<Object, o<OrderEntity>> {
+public final class GetOrdersUseCase implements UseCase<Object, Single<OrderEntity>> {
 
     /**
      * A null repository ends in an exception, so orderRepository is never null after construction.

@@ -2,19 +2,20 @@ package app.phoneverification.input;
 
 import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
 
-import app.collections.i_2;
-import f.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that forwards to the activity's back handling and returns k_2.a.
  */
-public final class BackPressHandler extends i_2 implements f.c.a.a_2 {
+public final class BackPressHandler extends Lambda implements Function0 {
     public final PhoneVerificationActivity activity;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.activity.onBackPressed();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public BackPressHandler(PhoneVerificationActivity phoneVerificationActivity) {

@@ -24,10 +24,10 @@ class PhoneVerificationTextWatcher(private val activity: PhoneVerificationActivi
 
         // Verification starts on its own once the code is complete, but only while getCanResend()
         // is false; the credential is cleared first.
-        if (activity.isCodeComplete() && !activity.getCanResend()) {
-            activity.setCredential(null)
+        if (activity.hasAllDigits() && !activity.canResend) {
+            activity.credential = null
             activity.hideKeyboard()
-            activity.verifyCode()
+            PhoneVerificationActivity.verifyCode(activity)
         }
     }
 

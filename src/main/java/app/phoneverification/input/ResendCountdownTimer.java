@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
 
-import app.client.mobile.ViewIds;
+import app.ViewIds;
 
 import app.collections.h_2;
 

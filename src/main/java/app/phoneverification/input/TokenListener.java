@@ -3,9 +3,10 @@ package app.phoneverification.input;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
 
-import d.c.b.b.q;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import app.client.mobile.core.extensions.ActivityExtensionsKt;
+import com.google.firebase.auth.GetTokenResult;
 
 import app.collections.h_2;
 
@@ -13,11 +14,11 @@ import app.collections.h_2;
  * Completion callback for the token task started by SignUpListener. Success closes the activity
  * with RESULT_OK, and failure keeps it open for another code.
  */
-public final class TokenListener<TResult> implements d.c.a.b.i.c_2<q> {
+public final class TokenListener<TResult> implements OnCompleteListener<GetTokenResult> {
     public final SignUpListener signInListener;
 
     @Override
-    public final void a(d.c.a.b.i.g_2<q> task) {
+    public final void onComplete(Task<GetTokenResult> task) {
         if (task == null) {
             h_2.a("it");
             throw null;
@@ -25,10 +26,10 @@ public final class TokenListener<TResult> implements d.c.a.b.i.c_2<q> {
         this.signInListener.activity.hideProgress();
         // Only a successful task reaches setResult and finish. A failed one shows the invalid-code
         // popup and clears the code inputs.
-        if (task.d()) {
-            q tokenResult = task.b();
+        if (task.isSuccessful()) {
+            GetTokenResult tokenResult = task.getResult();
             // No se registra el valor del token.
-            String message = "Token " + (tokenResult != null && tokenResult.a != null ? "received" : null);
+            String message = "Token " + (tokenResult != null && tokenResult.getToken() != null ? "received" : null);
             Object[] args = new Object[0];
             k.a.b_2.c.a(message, args);
             this.signInListener.activity.setResult(-1);
@@ -38,8 +39,8 @@ public final class TokenListener<TResult> implements d.c.a.b.i.c_2<q> {
         Object[] args2 = new Object[0];
         k.a.b_2.c.a("Error getting token", args2);
         this.signInListener.activity.hideProgress();
-        ActivityExtensionsKt.showAppPopup$default(this.signInListener.activity, R.string.sms_code_invalid, null, 2, null);
-        PhoneVerificationActivity.resetCodeInputs(this.signInListener.activity);
+        this.signInListener.activity.showAppPopup(R.string.sms_code_invalid);
+        PhoneVerificationActivity.access$clearCodeInputs(this.signInListener.activity);
     }
 
     public TokenListener(SignUpListener signUpListener) {

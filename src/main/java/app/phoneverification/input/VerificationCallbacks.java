@@ -5,10 +5,11 @@ import android.widget.EditText;
 
 import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
 
-import d.c.b.b.u;
-import d.c.b.b.v;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
-import app.client.mobile.ViewIds;
+import app.ViewIds;
 
 import app.collections.h_2;
 
@@ -16,25 +17,23 @@ import app.collections.h_2;
  * Phone-verification callbacks. Code sent stores the verification id and resend token,
  * auto-completion fills the six code fields and verifies, and failure is only logged.
  */
-public final class VerificationCallbacks extends v.b_2 {
+public final class VerificationCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final PhoneVerificationActivity activity;
 
     @Override
-    public void a(String verificationId) {
-        d.c.a.b.c.c.a_2 logger = v.b_2.a;
-        Object[] args = new Object[0];
-        Log.i(logger.a, logger.a("Sms auto retrieval timed-out.", args));
+    public void onCodeAutoRetrievalTimeOut(String verificationId) {
+        super.onCodeAutoRetrievalTimeOut(verificationId);
     }
 
     @Override
-    public void a(String verificationId, v.a_2 token) {
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         // A null verification id throws before anything is stored.
         if (verificationId == null) {
             h_2.a("p0");
             throw null;
         }
-        PhoneVerificationActivity.setVerificationId(this.activity, verificationId);
-        PhoneVerificationActivity.setResendToken(this.activity, token);
+        PhoneVerificationActivity.access$setVerificationId$p(this.activity, verificationId);
+        PhoneVerificationActivity.access$setResendToken$p(this.activity, token);
         String message = "p0 " + verificationId;
         Object[] args = new Object[0];
         k.a.b_2.c.a(message, args);
@@ -43,24 +42,24 @@ public final class VerificationCallbacks extends v.b_2 {
     }
 
     @Override
-    public void a(u credential) {
+    public void onVerificationCompleted(PhoneAuthCredential credential) {
         Object[] args = new Object[0];
         k.a.b_2.c.a("onVerificationCompleted", args);
         // No se registra el código SMS.
-        String message = "code " + (credential != null && credential.b_4 != null ? "received" : null);
+        String message = "code " + (credential != null && credential.getSmsCode() != null ? "received" : null);
         Object[] args2 = new Object[0];
         k.a.b_2.c.a(message, args2);
         // A null credential is only logged, so nothing is stored and the resend flag is left as it
         // was.
         if (credential != null) {
-            PhoneVerificationActivity.setCredential(this.activity, credential);
-            PhoneVerificationActivity.setCanResend(this.activity, true);
+            PhoneVerificationActivity.access$setCredential$p(this.activity, credential);
+            PhoneVerificationActivity.access$setCanResend$p(this.activity, true);
             PhoneVerificationActivity phoneVerificationActivity = this.activity;
             // The code is spread one character per field, etCode1 to etCode6, so it needs at least
             // six characters. Verification then starts without user input.
-            if (credential.b_4 != null) {
-                h_2.a(credential.b_4, "it.smsCode!!");
-                char[] charArray = credential.b_4.toCharArray();
+            if (credential.getSmsCode() != null) {
+                h_2.a(credential.getSmsCode(), "it.smsCode!!");
+                char[] charArray = credential.getSmsCode().toCharArray();
                 h_2.a(charArray, "(this as java.lang.String).toCharArray()");
                 ((EditText) phoneVerificationActivity.findCachedView(ViewIds.etCode1)).setText(String.valueOf(charArray[0]));
                 ((EditText) this.activity.findCachedView(ViewIds.etCode2)).setText(String.valueOf(charArray[1]));
@@ -78,7 +77,7 @@ public final class VerificationCallbacks extends v.b_2 {
     }
 
     @Override
-    public void a(d.c.b.f_2 exception) {
+    public void onVerificationFailed(FirebaseException exception) {
         Object[] args = new Object[0];
         k.a.b_2.c.a("onVerificationFailed", args);
         // A failure is only logged, and the activity state is not touched.

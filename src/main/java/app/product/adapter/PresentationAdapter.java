@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelor.donpepe.R;
 
-import app.client.main.ViewIds;
+import app.ViewIds;
 import app.product.model.Presentation;
 import app.collections.h_2;
 

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelor.donpepe.R;
 
-import d.e.b.E;
-import d.e.b.K;
-import app.client.main.ViewIds;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import app.ViewIds;
 import app.product.model.Presentation;
 import app.product.model.Product;
 import app.collections.h_2;
@@ -121,11 +121,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             TextView textView = (TextView) view.findViewById(ViewIds.tvProductName);
             h_2.a(textView, "itemView.tvProductName");
             textView.setText(this.products.get(productHolder.getAdapterPosition()).getName());
-            K load = E.a().a(this.products.get(productHolder.getAdapterPosition()).imageUrl);
-            load.a(R.drawable.ic_product_placeholder);
+            RequestCreator load = Picasso.get().load(this.products.get(productHolder.getAdapterPosition()).imageUrl);
+            load.placeholder(R.drawable.ic_product_placeholder);
             View view2 = productHolder.itemView;
             h_2.a(view2, "itemView");
-            load.a((ImageView) view2.findViewById(ViewIds.ivProduct), null);
+            load.into((ImageView) view2.findViewById(ViewIds.ivProduct), null);
             View view3 = productHolder.itemView;
             h_2.a(view3, "itemView");
             TextView textView2 = (TextView) view3.findViewById(ViewIds.tvSKU);

@@ -9,11 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbelor.donpepe.R;
 
-import app.client.main.ViewIds;
+import app.ViewIds;
 import app.product.model.Presentation;
 import app.collections.h_2;
 
@@ -113,12 +114,12 @@ public final class SelectablePresentationAdapter extends RecyclerView.Adapter<Se
                 View view4 = selectablePresentationHolder.itemView;
                 h_2.a(view4, "itemView");
                 Context context = view4.getContext();
-                drawable = b.h.b.a_2.c(context, R.drawable.bg_product_presentation_selected);
+                drawable = ContextCompat.getDrawable(context, R.drawable.bg_product_presentation_selected);
             } else {
                 View view5 = selectablePresentationHolder.itemView;
                 h_2.a(view5, "itemView");
                 Context context2 = view5.getContext();
-                drawable = b.h.b.a_2.c(context2, R.drawable.bg_product_presentation_unselected);
+                drawable = ContextCompat.getDrawable(context2, R.drawable.bg_product_presentation_unselected);
             }
             cardView.setBackground(drawable);
             return;

@@ -3,11 +3,11 @@ package app.products.mapper;
 import com.torbelor.donpepe.features.products.data.model.PresentationResponse;
 import com.torbelor.donpepe.features.products.data.model.ProductDetailResponse;
 
-import app.core.mapper.Mapper;
+import app.mapping.Mapper;
 import app.products.domain.model.PresentationItem;
 import app.products.domain.model.ProductDetail;
 
-import d.c.a.b.c.e.d_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class ProductDetailMapper implements Mapper<ProductDetailResponse, 
         Iterable<PresentationResponse> presentations = origin.getPresentations();
         // The same presentation list is walked a second time here, so it must yield the same items
         // on both passes.
-        ArrayList<PresentationItem> list = new ArrayList<>(d_2.a(presentations, 10));
+        ArrayList<PresentationItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presentations, 10));
         for (PresentationResponse presentationResponse : presentations) {
             // Every presentation is kept in response order, whether it is on offer or not.
             list.add(new PresentationItem(presentationResponse.getId(), presentationResponse.getName(),

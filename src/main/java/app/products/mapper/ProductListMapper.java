@@ -2,11 +2,11 @@ package app.products.mapper;
 
 import com.torbelor.donpepe.features.products.data.model.ProductListResponse;
 
-import app.core.mapper.Mapper;
+import app.mapping.Mapper;
 import app.products.domain.model.PresentationItem;
 import app.products.domain.model.ProductDetail;
 
-import d.c.a.b.c.e.d_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class ProductListMapper implements Mapper<ProductListResponse, Prod
         String brandId = origin.getBrandId();
         boolean hasOffer = origin.getHasOffer();
         Iterable<String> presentations = origin.getPresentations();
-        ArrayList<PresentationItem> list = new ArrayList<>(d_2.a(presentations, 10));
+        ArrayList<PresentationItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presentations, 10));
         // List responses only carry presentation names; the other fields get fixed values.
         for (String presentation : presentations) {
             // Every item gets id 1, price 0.0 and no offer, so ids cannot tell these presentations

@@ -4,12 +4,13 @@ import com.torbelor.donpepe.features.products.data.model.AddProductRequest;
 import com.torbelor.donpepe.features.products.data.model.ProductDetailResponse;
 import com.torbelor.donpepe.features.products.data.model.ProductListResponse;
 
-import e.a.h_2;
-import e.a.o;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -22,22 +23,22 @@ import java.util.List;
 public interface ProductApi {
 
     @GET("/shop-service/api/shop/search-products/{query}")
-    o<Response<List<ProductListResponse>>> searchProducts(@Path("query") String query);
+    Single<Response<List<ProductListResponse>>> searchProducts(@Path("query") String query);
 
     /**
      * Paging uses limit and skip query parameters, and offset is sent as "skip".
      */
     @GET("/shop-service/api/shop/brands/{brandId}/products")
-    h_2<Response<List<ProductListResponse>>> getBrandProducts(
+    Maybe<Response<List<ProductListResponse>>> getBrandProducts(
             @Path("brandId") String brandId,
             @Query("limit") int limit,
             @Query("skip") int offset);
 
     @GET("/shop-service/api/shop/brands/{brandId}/products/{productId}")
-    o<Response<ProductDetailResponse>> getProductDetail(
+    Single<Response<ProductDetailResponse>> getProductDetail(
             @Path("brandId") String brandId,
             @Path("productId") String productId);
 
-    @j.c.l("/shopping-cart-service/api/shopping-cart")
-    h_2<Response<Void>> addToCart(@Body AddProductRequest sendCommunication);
+    @POST("/shopping-cart-service/api/shopping-cart")
+    Maybe<Response<Void>> addToCart(@Body AddProductRequest sendCommunication);
 }

@@ -1,6 +1,6 @@
 package app.products.repository;
 
-import app.products.datasource.ProductRestDataSource;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSource;
 import app.products.domain.repository.ProductRepository;
 
 /**
@@ -8,9 +8,9 @@ import app.products.domain.repository.ProductRepository;
  */
 public final class ProductRepositoryImpl implements ProductRepository {
 
-    public final ProductRestDataSource api;
+    public final ProductRemoteDataSource dataSource;
 
-    public ProductRepositoryImpl(ProductRestDataSource productRestDataSource) {
-        api = productRestDataSource;
+    public ProductRepositoryImpl(ProductRemoteDataSource productRestDataSource) {
+        dataSource = productRestDataSource;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import app.mobile.grocery.ViewIds;
+import app.ViewIds;
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupGrocerInfoActivity;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package app.signup.listeners;
 
-import d.c.a.b.i.g_2;
-import d.c.b.e.Q;
-import d.c.b.e.a_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 import app.collections.h_2;
 
-public final class FirebaseTokenListener<TResult> implements d.c.a.b.i.c_2<a_2> {
+public final class FirebaseTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
 
   public static final FirebaseTokenListener INSTANCE = new FirebaseTokenListener();
 
@@ -13,22 +13,22 @@ public final class FirebaseTokenListener<TResult> implements d.c.a.b.i.c_2<a_2> 
    * Logs the outcome of the token request.
    */
   @Override
-  public final void a(g_2<a_2> it) {
+  public final void onComplete(Task<InstanceIdResult> it) {
     if (it == null) {
       h_2.a("it");
       throw null;
     }
 
     // A failed task is logged and returns early, so b() is only read from a successful task.
-    if (!it.d()) {
+    if (!it.isSuccessful()) {
       k.a.b_2.c.a("Error getting firebase instance", new Object[0]);
       return;
     }
 
-    a_2 result = it.b();
+    InstanceIdResult result = it.getResult();
     // A null result and a null token both log "Token is null". The token value itself is never
     // written to the log.
-    String token = result == null ? null : ((Q) result).a;
+    String token = result == null ? null : result.getToken();
     if (token != null) k.a.b_2.c.a("Token received", new Object[0]);
     else k.a.b_2.c.a("Token is null", new Object[0]);
   }

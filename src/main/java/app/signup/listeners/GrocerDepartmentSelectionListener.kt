@@ -6,7 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.torbelor.donpepe.R
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupGrocerInfoActivity
-import com.torbelor.donpepe.features.signup.presentation.model.DepartmentVM
+import app.signup.models.Department
 
 class GrocerDepartmentSelectionListener(private val activity: SignupGrocerInfoActivity) : AdapterView.OnItemSelectedListener {
 
@@ -14,17 +14,17 @@ class GrocerDepartmentSelectionListener(private val activity: SignupGrocerInfoAc
 
         // A new department makes the provinces and districts below it obsolete, so both lists are
         // emptied before anything loads.
-        activity.getProvinceAdapter().clear()
-        activity.getProvinceAdapter().notifyDataSetChanged()
-        activity.getDistrictAdapter().clear()
-        activity.getDistrictAdapter().notifyDataSetChanged()
+        activity.provinceAdapter.clear()
+        activity.provinceAdapter.notifyDataSetChanged()
+        activity.districtAdapter.clear()
+        activity.districtAdapter.notifyDataSetChanged()
 
         // Position 0 requests nothing and leaves the department error label as it is.
         if (position > 0) {
 
-            val departmentCode = (activity.findViewById<Spinner>(R.id.spDepartment).selectedItem as DepartmentVM).code
+            val departmentCode = (activity.findViewById<Spinner>(R.id.spDepartment).selectedItem as Department).code
 
-            activity.getViewModelOf().loadProvinces(departmentCode)
+            activity.viewModel.loadProvinces(departmentCode)
 
             val tvDepartmentError = activity.findViewById<TextView>(R.id.tvDepartmentError)
             tvDepartmentError.visibility = View.GONE

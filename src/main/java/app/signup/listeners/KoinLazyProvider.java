@@ -3,21 +3,25 @@ package app.signup.listeners;
 import android.content.ComponentCallbacks;
 
 import app.signup.viewmodel.AccountViewModel;
-import app.collections.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves AccountViewModel on every call to a(). The stored qualifier and parameters are passed
  * through unchanged, and nothing is cached here.
  */
-public final class KoinLazyProvider extends i_2 implements f.c.a.a_2 {
+public final class KoinLazyProvider extends Lambda implements Function0 {
 
   public final ComponentCallbacks callbacks;
 
-  public final i.a.b.h.a_2 qualifier;
+  public final Qualifier qualifier;
 
-  public final f.c.a.a_2 parameters;
+  public final Function0 parameters;
 
-  public KoinLazyProvider(ComponentCallbacks callbacks, i.a.b.h.a_2 qualifier, f.c.a.a_2 parameters) {
+  public KoinLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
     this.qualifier = qualifier;
@@ -25,8 +29,8 @@ public final class KoinLazyProvider extends i_2 implements f.c.a.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     ComponentCallbacks componentCallbacks = this.callbacks;
-    return d.c.a.b.c.e.d_2.a(componentCallbacks).b.a(f.c.b.m.a(AccountViewModel.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AccountViewModel.class), qualifier, parameters);
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupUserInfoActivity;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.collections.h_2;
 
 /**

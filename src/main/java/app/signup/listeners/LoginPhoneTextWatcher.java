@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.mobile.grocery.ViewIds;
+import app.ViewIds;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.signup.presentation.activities.LoginActivity;
 import kotlin.jvm.internal.Intrinsics;

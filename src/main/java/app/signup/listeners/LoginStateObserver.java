@@ -8,9 +8,9 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import app.mobile.grocery.ViewIds;
+import app.ViewIds;
 import core.platform.BaseActivity;
-import app.mobile.grocery.features.signup.presentation.viewmodel.state.LoginState;
+import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
 import com.google.android.material.button.MaterialButton;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
@@ -25,11 +25,11 @@ public final class LoginStateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        LoginState state = (LoginState) value;
+        SignupUiState state = (SignupUiState) value;
 
-        if (state instanceof LoginState.Loading) {
+        if (state instanceof SignupUiState.Loading) {
             this.activity.showProgress();
-        } else if (state instanceof LoginState.NavigateToVerification) {
+        } else if (state instanceof SignupUiState.PhoneValidated) {
             Intent intent = new Intent(this.activity, PhoneVerificationActivity.class);
             // The phone is read back from the input field, not from the state. The field must
             // still hold the submitted number when this state arrives.
@@ -39,7 +39,7 @@ public final class LoginStateObserver<T> implements Observer {
             // Request code 100 identifies the verification result when it comes back to this
             // activity.
             this.activity.startActivityForResult(intent, 100);
-        } else if (state instanceof LoginState.PhoneNotFound) {
+        } else if (state instanceof SignupUiState.ErrorDialog) {
             // Marks the phone field as errored, shows the not-found notice and disables Continue.
             // LoginPhoneTextWatcher clears the error style and notice on the next edit.
             this.activity.hideProgress();
@@ -50,7 +50,7 @@ public final class LoginStateObserver<T> implements Observer {
             MaterialButton continueButton = (MaterialButton) this.activity.findCachedView(ViewIds.btnContinue);
             Intrinsics.checkExpressionValueIsNotNull(continueButton, "btnContinue");
             continueButton.setEnabled(false);
-        } else if(state instanceof LoginState.Success) {
+        } else if(state instanceof SignupUiState.Success) {
             this.activity.hideProgress();
             this.activity.logEvent("login");
 
@@ -63,14 +63,14 @@ public final class LoginStateObserver<T> implements Observer {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // The "extra_account" key is also used by SignupUserStateObserver for the same
             // hand-off.
-            intent.putExtra("extra_account", ((LoginState.Success) state).account);
+            intent.putExtra("extra_account", ((SignupUiState.Success) state).account);
             context.startActivity(intent);
             activity.finish();
-        } else if(state instanceof LoginState.Error) {
+        } else if(state instanceof SignupUiState.ErrorMessage) {
             this.activity.hideProgress();
             // In the $default call, mask 2 leaves the popup's second parameter at its default
             // value.
-            BaseActivity.showMessagePopup$default(activity, ((LoginState.Error) state).message, null, 2, null);
+            activity.showAppPopup(((SignupUiState.ErrorMessage) state).message);
         }
     }
 

@@ -1,24 +1,24 @@
 package app.signup.listeners
 
 import androidx.lifecycle.Observer
-import app.signup.viewmodel.event.SignupUiEvent
+import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiEvent
 import android.content.Intent
 import android.widget.Spinner
 import com.google.android.material.textfield.TextInputLayout
 import com.torbelor.donpepe.R
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupGrocerInfoActivity
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupUserInfoActivity
-import com.torbelor.donpepe.features.signup.presentation.model.DepartmentVM
-import com.torbelor.donpepe.features.signup.presentation.model.DistributorVM
-import com.torbelor.donpepe.features.signup.presentation.model.DistrictVM
-import com.torbelor.donpepe.features.signup.presentation.model.ProvinceVM
+import app.signup.models.Department
+import app.signup.models.Distributor
+import app.signup.models.District
+import app.signup.models.Province
 import app.signup.models.SignupModel
-import app.logging.b_2
+import k.a.b_2
 
 /**
  * Every value must be a SignupUiEvent, because onChanged casts it without a check.
  */
-class SignupGrocerStateObserver<in T>(private val activity: SignupGrocerInfoActivity) : Observer<T> {
+class SignupGrocerStateObserver<T>(private val activity: SignupGrocerInfoActivity) : Observer<T> {
 
     override fun onChanged(value: T) {
 
@@ -30,19 +30,19 @@ class SignupGrocerStateObserver<in T>(private val activity: SignupGrocerInfoActi
 
             is SignupUiEvent.ShowProgress -> activity.showProgress()
 
-            is SignupUiEvent.DistributorsLoaded -> activity.populateDistributors(uiEvent.distributors)
+            is SignupUiEvent.DistributorsLoaded -> SignupGrocerInfoActivity.populateDistributorsOf(activity, uiEvent.distributors)
 
-            is SignupUiEvent.DepartmentsLoaded -> activity.populateDepartments(uiEvent.departments)
+            is SignupUiEvent.DepartmentsLoaded -> SignupGrocerInfoActivity.populateDepartmentsOf(activity, uiEvent.departments)
 
-            is SignupUiEvent.ProvincesLoaded -> activity.populateProvinces(uiEvent.provinces)
+            is SignupUiEvent.ProvincesLoaded -> SignupGrocerInfoActivity.populateProvincesOf(activity, uiEvent.provinces)
 
-            is SignupUiEvent.DistrictsLoaded -> activity.populateDistricts(uiEvent.districts)
+            is SignupUiEvent.DistrictsLoaded -> SignupGrocerInfoActivity.populateDistrictsOf(activity, uiEvent.districts)
 
             is SignupUiEvent.ShowError -> {
 
                 // An error ends the progress state before the message pops up.
                 activity.hideProgress()
-                activity.showMessagePopup(uiEvent.errorMessage)
+                activity.showAppPopup(uiEvent.errorMessage)
             }
 
             is SignupUiEvent.GrocerValidated -> {
@@ -59,10 +59,10 @@ class SignupGrocerStateObserver<in T>(private val activity: SignupGrocerInfoActi
 
                 // Each selectedItem is cast to its view-model type, so all four spinners must have
                 // a selection here; a null selection fails the cast.
-                val department = activity.findViewById<Spinner>(R.id.spDepartment).selectedItem as DepartmentVM
-                val province = activity.findViewById<Spinner>(R.id.spProvince).selectedItem as ProvinceVM
-                val district = activity.findViewById<Spinner>(R.id.spDistrict).selectedItem as DistrictVM
-                val distributor = activity.findViewById<Spinner>(R.id.spDistributor).selectedItem as DistributorVM
+                val department = activity.findViewById<Spinner>(R.id.spDepartment).selectedItem as Department
+                val province = activity.findViewById<Spinner>(R.id.spProvince).selectedItem as Province
+                val district = activity.findViewById<Spinner>(R.id.spDistrict).selectedItem as District
+                val distributor = activity.findViewById<Spinner>(R.id.spDistributor).selectedItem as Distributor
                 val userPhone = ""
                 val userFirstName = ""
                 val userLastName = ""

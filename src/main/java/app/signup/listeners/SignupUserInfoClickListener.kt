@@ -12,21 +12,21 @@ class SignupUserInfoClickListener(private val activity: SignupUserInfoActivity) 
     override fun onClick(view: View?) {
 
         // Nothing is written or started unless isFormValid() passes.
-        if (activity.isFormValid()) {
+        if (activity.validateForm()) {
 
             // User fields are trimmed into the model from getSignupModel(). An empty email is
             // stored as null.
-            val signupModel = activity.getSignupModel()
+            val signupModel = activity.signupVM
 
-            signupModel.userFirstName = activity.findViewById<TextInputLayout>(R.id.tilUserFirstName).editText!!.text.toString().trim()
-            signupModel.userLastName = activity.findViewById<TextInputLayout>(R.id.tilUserLastName).editText!!.text.toString().trim()
-            signupModel.userPhone = activity.findViewById<TextInputLayout>(R.id.tilUserPhone).editText!!.text.toString().trim()
-            signupModel.userEmail = if (activity.findViewById<TextInputLayout>(R.id.tilUserEmail).editText!!.text.isEmpty()) null else activity.findViewById<TextInputLayout>(R.id.tilUserEmail).editText!!.text.toString().trim()
+            signupModel.userFirstName = activity.findViewById<TextInputLayout>(R.id.tilUserFirstName)!!.editText!!.text.toString().trim()
+            signupModel.userLastName = activity.findViewById<TextInputLayout>(R.id.tilUserLastName)!!.editText!!.text.toString().trim()
+            signupModel.userPhone = activity.findViewById<TextInputLayout>(R.id.tilUserPhone)!!.editText!!.text.toString().trim()
+            signupModel.userEmail = if (activity.findViewById<TextInputLayout>(R.id.tilUserEmail)!!.editText!!.text.isEmpty()) null else activity.findViewById<TextInputLayout>(R.id.tilUserEmail)!!.editText!!.text.toString().trim()
 
             val intent = Intent(activity, PhoneVerificationActivity::class.java)
             // The phone sent to verification is the raw field text, not trimmed like userPhone in
             // the model.
-            intent.putExtra("extra_phone", activity.findViewById<TextInputLayout>(R.id.tilUserPhone).editText!!.text.toString())
+            intent.putExtra("extra_phone", activity.findViewById<TextInputLayout>(R.id.tilUserPhone)!!.editText!!.text.toString())
 
             // Request code 100 identifies the verification result when it comes back.
             activity.startActivityForResult(intent, 100)

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import core.platform.BaseActivity;
-import app.mobile.grocery.features.signup.presentation.viewmodel.state.SignupState;
+import app.signup.viewmodel.state.SignupState;
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupUserInfoActivity;
 
@@ -24,9 +24,8 @@ public final class SignupUserStateObserver<T> implements Observer {
         if (state instanceof SignupState.Loading) {
             this.activity.showProgress();
         } else if (state instanceof SignupState.Submit) {
-            // Submit starts the real request, building the SignupEntity from the form as it stands
-            // at that moment.
-            SignupUserInfoActivity.viewModelOf(this.activity).signup(SignupUserInfoActivity.getUserInfo(this.activity).getSignupEntity());
+            // Submit follows the registration: logging in with the registered phone ends in Success.
+            this.activity.getSignupViewModel().login(this.activity.signupVM.userPhone);
         } else if (state instanceof SignupState.Success) {
 
             // Records the same "login" event that a successful login records.
@@ -43,7 +42,7 @@ public final class SignupUserStateObserver<T> implements Observer {
             activity.finish();
         } else if(state instanceof SignupState.Error) {
             this.activity.hideProgress();
-            BaseActivity.showMessagePopup$default(activity, ((SignupState.Error) state).message, null, 2, null);
+            activity.showAppPopup(((SignupState.Error) state).message);
         }
     }
 

@@ -7,9 +7,10 @@ import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 import com.torbelor.donpepe.features.signup.presentation.activities.PreLoginActivity;
 import com.torbelor.donpepe.features.signup.presentation.activities.SplashActivity;
 
-import app.client.core.features.signup.presentation.viewmodel.state.AuthState;
+import app.signup.viewmodel.state.AuthState;
+import androidx.lifecycle.Observer;
 
-public final class SplashObserver<T> implements b.p.p {
+public final class SplashObserver<T> implements Observer {
 
   public final SplashActivity activity;
 
@@ -22,7 +23,7 @@ public final class SplashObserver<T> implements b.p.p {
    * "extra_account", and Unauthenticated opens PreLoginActivity.
    */
   @Override
-  public void a(Object it) {
+  public void onChanged(Object it) {
     AuthState state = (AuthState) it;
 
     if (state instanceof AuthState.Authenticated) {

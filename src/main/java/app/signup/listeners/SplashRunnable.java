@@ -15,6 +15,6 @@ public final class SplashRunnable implements Runnable {
 
   @Override
   public final void run() {
-    SplashActivity.getViewModel(activity).checkAccount();
+    SplashActivity.getViewModel(activity).loadAccount();
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupUserInfoActivity;
 
-import app.mobile.grocery.ViewIds;
+import app.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

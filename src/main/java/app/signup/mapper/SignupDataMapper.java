@@ -6,7 +6,7 @@ import app.data.entity.DistrictEntity;
 import app.data.entity.ProvinceEntity;
 import app.data.entity.SignupEntity;
 import app.signup.models.SignupModel;
-import core.mapper.Mapper;
+import app.mapping.Mapper;
 
 /**
  * Copies a SignupModel field by field into a SignupEntity, wrapping each location and the

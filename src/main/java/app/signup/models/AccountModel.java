@@ -3,7 +3,7 @@ package app.signup.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.collections.h_2;
 
 /**
@@ -113,7 +113,7 @@ public final class AccountModel implements Parcelable {
 
   public static final class Creator implements Parcelable.Creator {
 
-    public Creator(e_2 defaultConstructorMarker) {
+    public Creator(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public Object createFromParcel(Parcel parcel) {

@@ -3,7 +3,7 @@ package app.signup.viewmodel;
 import app.data.entity.AccountEntity;
 import app.signup.models.AccountModel;
 import app.signup.viewmodel.state.AuthState;
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -17,8 +17,8 @@ public final class AccountDataConsumer<T> implements Consumer {
     public void accept(Object value) {
         Object it = (Object) value;
         AccountEntity it2 = (AccountEntity) it;
-        o<AuthState> state = viewModel.getState();
-        state.a(new AuthState.Authenticated(
+        MutableLiveData<AuthState> state = viewModel.getState();
+        state.setValue(new AuthState.Authenticated(
                 new AccountModel(
                         it2.firstName,
                         it2.lastName,

@@ -1,12 +1,12 @@
 package app.signup.viewmodel;
 
-import app.account.data.local.AccountLocalDataSource;
+import app.account.data.AccountRepository;
 import app.account.data.repository.AccountRepositoryImpl;
 import app.account.domain.usecase.FetchAccountUseCase;
 import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.signup.viewmodel.state.AuthState;
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import core.platform.BaseViewModel;
 
 /**
@@ -15,7 +15,7 @@ import core.platform.BaseViewModel;
 public final class AccountViewModel extends BaseViewModel {
 
     public final FetchAccountUseCase getAccountInteractor;
-    public final o<AuthState> state;
+    public final MutableLiveData<AuthState> state;
     public final SchedulerProvider schedulerProvider;
 
     public AccountViewModel(FetchAccountUseCase getAccountInteractor, SchedulerProvider schedulerProvider) {
@@ -23,7 +23,7 @@ public final class AccountViewModel extends BaseViewModel {
 
         this.getAccountInteractor = getAccountInteractor;
         this.schedulerProvider = schedulerProvider;
-        state = new o<>();
+        state = new MutableLiveData<>();
     }
 
     /**
@@ -32,8 +32,8 @@ public final class AccountViewModel extends BaseViewModel {
      */
     public final void loadAccount() {
         getDisposables().add(
-                ((AccountLocalDataSource) ((AccountRepositoryImpl) getAccountInteractor.repository).localDataSource)
-                        .getAccount()
+                ((AccountRepository) ((AccountRepositoryImpl) getAccountInteractor.accountRepository).accountDataSource)
+                        .fetchAccount()
                         .subscribeOn(((AppSchedulerProvider) schedulerProvider).ioScheduler())
                         .observeOn(((AppSchedulerProvider) schedulerProvider).mainThreadScheduler())
                         .subscribe(new AccountDataConsumer(this), new AccountErrorConsumer(this)));
@@ -43,10 +43,10 @@ public final class AccountViewModel extends BaseViewModel {
      * Every failure maps to Unauthenticated, whatever its type.
      */
     public void handleError(Throwable error) {
-        state.a(AuthState.Unauthenticated.INSTANCE);
+        state.setValue(AuthState.Unauthenticated.INSTANCE);
     }
 
-    public final o<AuthState> getState() {
+    public final MutableLiveData<AuthState> getState() {
         return this.state;
     }
 }

@@ -1,6 +1,9 @@
 package app.signup.viewmodel;
 
-public final class CountriesErrorConsumer<T> implements e.a.d.c_2 {
+import io.reactivex.functions.Consumer;
+import app.collections.h_2;
+
+public final class CountriesErrorConsumer<T> implements Consumer {
     public final GrocerViewModel this$0;
 
     public CountriesErrorConsumer(GrocerViewModel grocerViewModel) {
@@ -11,7 +14,7 @@ public final class CountriesErrorConsumer<T> implements e.a.d.c_2 {
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         GrocerViewModel grocerViewModel = this.this$0;
-        f.c.b.h_2.a((Object) th, "it");
+        h_2.a((Object) th, "it");
         // Errors go to GrocerViewModel's own handleError, not the signup one.
         grocerViewModel.handleError(th);
     }

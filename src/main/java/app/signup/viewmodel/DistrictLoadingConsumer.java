@@ -1,8 +1,10 @@
 package app.signup.viewmodel;
 
 import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiEvent;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-public final class DistrictLoadingConsumer<T> implements e.a.d.c_2 {
+public final class DistrictLoadingConsumer<T> implements Consumer {
     public final GrocerViewModel this$0;
 
     public DistrictLoadingConsumer(GrocerViewModel grocerViewModel) {
@@ -11,8 +13,8 @@ public final class DistrictLoadingConsumer<T> implements e.a.d.c_2 {
 
     @Override
     public void accept(Object obj) {
-        e.a.b.b_2 disposable = (e.a.b.b_2) obj;
+        Disposable disposable = (Disposable) obj;
         // Set on subscription, so Loading is set before the loaded list or an error arrives.
-        this.this$0.getState().a(SignupUiEvent.Loading.INSTANCE);
+        this.this$0.getState().setValue(SignupUiEvent.ShowProgress.INSTANCE);
     }
 }

@@ -5,12 +5,15 @@ import app.signup.models.Province;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Function;
+import app.collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each province entity to a Province with its code and name. Order and size are kept, and an
  * empty list gives an empty list.
  */
-public final class DistrictMapper<T, R> implements e.a.d.d_2<T, R> {
+public final class DistrictMapper<T, R> implements Function<T, R> {
     public static final DistrictMapper INSTANCE = new DistrictMapper();
 
     @Override
@@ -18,20 +21,20 @@ public final class DistrictMapper<T, R> implements e.a.d.d_2<T, R> {
         List list = (List) obj;
         if (list != null) {
             Iterable<ProvinceEntity> iterable = list;
-            Collection arrayList = new ArrayList(d.c.a.b.c.e.d_2.a(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // A null element or a null list throws and fails the whole stream instead of being
             // skipped.
             for (ProvinceEntity provinceEntity : iterable) {
                 if (provinceEntity != null) {
                     arrayList.add(new Province(provinceEntity.getCode(), provinceEntity.getName()));
                 } else {
-                    f.c.b.h_2.a("origin");
+                    h_2.a("origin");
                     throw null;
                 }
             }
             return (List) arrayList;
         }
-        f.c.b.h_2.a("it");
+        h_2.a("it");
         throw null;
     }
 }

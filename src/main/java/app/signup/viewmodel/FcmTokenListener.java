@@ -2,12 +2,16 @@ package app.signup.viewmodel;
 
 import app.scheduler.AppSchedulerProvider;
 import app.account.domain.usecase.SetFcmTokenUseCase;
+import app.collections.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Handles the token task result. Every failure path here only logs, so none of them changes the
  * signup UI state.
  */
-public final class FcmTokenListener<TResult> implements d.c.a.b.i.c_2<d.c.b.e.a_2> {
+public final class FcmTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
     public final SignupViewModel2 this$0;
 
     public FcmTokenListener(SignupViewModel2 signupViewModel2) {
@@ -15,25 +19,25 @@ public final class FcmTokenListener<TResult> implements d.c.a.b.i.c_2<d.c.b.e.a_
     }
 
     @Override
-    public final void a(d.c.a.b.i.g_2<d.c.b.e.a_2> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         String str;
         if (task == null) {
-            f.c.b.h_2.a("it");
+            h_2.a("it");
             throw null;
-        } else if (!task.d()) {
+        } else if (!task.isSuccessful()) {
             Object[] objArr = new Object[0];
             k.a.b_2.c.a("Error getting firebase instance", objArr);
         } else {
-            d.c.b.e.a_2 result = task.b();
+            InstanceIdResult result = task.getResult();
             if (result != null) {
-                str = ((d.c.b.e.Q) result).a;
+                str = result.getToken();
             } else {
                 str = null;
             }
             // The save subscribes on the io scheduler, delivers on the main thread, and is kept in
             // the view model's disposables.
             if (str != null) {
-                this.this$0.getDisposables().b(this.this$0.saveFcmTokenInteractor.execute(new SetFcmTokenUseCase.FcmTokenParams(str)).b(((AppSchedulerProvider) this.this$0.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.this$0.schedulerProvider).mainThreadScheduler()).a(FcmTokenSavedAction2.INSTANCE, StackTraceConsumer.INSTANCE));
+                this.this$0.getDisposables().add(this.this$0.saveFcmTokenInteractor.execute(new SetFcmTokenUseCase.FcmTokenParams(str)).subscribeOn(((AppSchedulerProvider) this.this$0.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.this$0.schedulerProvider).mainThreadScheduler()).subscribe(FcmTokenSavedAction2.INSTANCE, StackTraceConsumer.INSTANCE));
                 return;
             }
             // A null result or null token is logged and nothing is saved.

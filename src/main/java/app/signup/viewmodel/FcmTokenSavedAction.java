@@ -1,7 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Action;
-import app.logging.b_2;
+import k.a.b_2;
 
 /**
  * Stateless completion handler shared as one instance; it only logs that the token was saved.

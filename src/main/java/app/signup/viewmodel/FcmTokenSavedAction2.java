@@ -1,6 +1,8 @@
 package app.signup.viewmodel;
 
-public final class FcmTokenSavedAction2 implements e.a.d.a_2 {
+import io.reactivex.functions.Action;
+
+public final class FcmTokenSavedAction2 implements Action {
     /**
      * Stateless, so one shared instance serves every token save. Success is only logged.
      */

@@ -5,7 +5,7 @@ import app.scheduler.AppSchedulerProvider;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
-import app.logging.b_2;
+import k.a.b_2;
 
 /**
  * Receives the Firebase instance ID task result and saves its token through the view model's use

@@ -1,6 +1,8 @@
 package app.signup.viewmodel;
 
-public final class GetUserDataAction implements e.a.d.a_2 {
+import io.reactivex.functions.Action;
+
+public final class GetUserDataAction implements Action {
     public final SignupViewModel2 this$0;
 
     public GetUserDataAction(SignupViewModel2 signupViewModel2) {

@@ -3,7 +3,6 @@ package app.signup.viewmodel;
 import app.account.data.remote.AccountRestDataSource;
 import app.account.data.remote.DepartmentMapper;
 import app.account.data.remote.DistributorMapper;
-import app.account.data.remote.DistrictListMapper;
 import app.account.data.remote.ProvinceMapper;
 import app.account.data.repository.AccountRepositoryImpl;
 import app.account.domain.usecase.FetchDepartmentsUseCase;
@@ -16,11 +15,11 @@ import app.scheduler.SchedulerProvider;
 import app.signup.models.Department;
 import app.signup.models.District;
 import app.signup.models.Province;
-import app.signup.viewmodel.state.SignupUiEvent;
-import b.p.o;
+import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiEvent;
+import androidx.lifecycle.MutableLiveData;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.signup.data.model.request.ValidateGrocerRequest;
-import core.exception.Failure;
+import app.errors.Failure;
 import core.platform.BaseViewModel;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -32,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class GrocerViewModel extends BaseViewModel {
 
-    public final o<SignupUiEvent> state;
+    public final MutableLiveData<SignupUiEvent> state;
 
     public final FetchDistributorsUseCase distributorsInteractor;
     public final FetchDepartmentsUseCase departmentsInteractor;
@@ -62,10 +61,10 @@ public final class GrocerViewModel extends BaseViewModel {
         this.districtsInteractor = getDistrictsInteractor;
         this.validateGrocerInteractor = validateGrocerInteractor;
         this.schedulerProvider = schedulerProvider;
-        state = new o<>();
+        state = new MutableLiveData<>();
     }
 
-    public final o<SignupUiEvent> getState() {
+    public final MutableLiveData<SignupUiEvent> getState() {
         return this.state;
     }
 
@@ -75,7 +74,7 @@ public final class GrocerViewModel extends BaseViewModel {
         // The casts require the interactor's repository to be an AccountRepositoryImpl backed by
         // an AccountRestDataSource; anything else throws ClassCastException.
         AccountRestDataSource dataSource =
-                (AccountRestDataSource) ((AccountRepositoryImpl) departmentsInteractor.repository).remoteDataSource;
+                (AccountRestDataSource) ((AccountRepositoryImpl) departmentsInteractor.accountRepository).accountRestSource;
         Single departments = dataSource.parseResult(dataSource.accountService.getDepartments())
                 .map(DepartmentMapper.INSTANCE);
         // observeOn comes before the final map, so that map and both consumers run on the main
@@ -95,7 +94,7 @@ public final class GrocerViewModel extends BaseViewModel {
     public final void loadProvinces(String departmentCode) {
         CompositeDisposable disposables = getDisposables();
         AccountRestDataSource dataSource =
-                (AccountRestDataSource) ((AccountRepositoryImpl) provincesInteractor.repository).remoteDataSource;
+                (AccountRestDataSource) ((AccountRepositoryImpl) provincesInteractor.accountRepository).accountRestSource;
         Single provinces = dataSource.parseResult(dataSource.accountService.getProvinces(departmentCode))
                 .map(ProvinceMapper.INSTANCE);
         disposables.add(
@@ -113,9 +112,9 @@ public final class GrocerViewModel extends BaseViewModel {
     public final void loadDistricts(final String departmentCode, final String provinceCode) {
         CompositeDisposable disposables = getDisposables();
         AccountRestDataSource dataSource =
-                (AccountRestDataSource) ((AccountRepositoryImpl) districtsInteractor.repository).remoteDataSource;
+                (AccountRestDataSource) ((AccountRepositoryImpl) districtsInteractor.accountRepository).accountRestSource;
         Single districts = dataSource.parseResult(dataSource.accountService.getDistricts(departmentCode, provinceCode))
-                .map(DistrictListMapper.INSTANCE);
+                .map(app.account.data.remote.DistrictMapper.INSTANCE);
         disposables.add(
                 districts
                         .subscribeOn(((AppSchedulerProvider) schedulerProvider).ioScheduler())
@@ -128,8 +127,8 @@ public final class GrocerViewModel extends BaseViewModel {
     public final void loadDistributors() {
         CompositeDisposable disposables = getDisposables();
         AccountRestDataSource dataSource =
-                (AccountRestDataSource) ((AccountRepositoryImpl) distributorsInteractor.repository).remoteDataSource;
-        Single distributors = dataSource.parseResult(dataSource.accountService.getDistributors())
+                (AccountRestDataSource) ((AccountRepositoryImpl) distributorsInteractor.accountRepository).accountRestSource;
+        Single distributors = dataSource.parseResult(dataSource.accountService.getActiveDistributors())
                 .map(DistributorMapper.INSTANCE);
         // The subscribe logger runs when the chain is subscribed, before any result arrives.
         disposables.add(
@@ -154,9 +153,9 @@ public final class GrocerViewModel extends BaseViewModel {
         // request carries "150103", joined with no separator.
         String districtCode = district.code;
         AccountRestDataSource dataSource =
-                (AccountRestDataSource) ((AccountRepositoryImpl) validateGrocerInteractor.repository).remoteDataSource;
+                (AccountRestDataSource) ((AccountRepositoryImpl) validateGrocerInteractor.accountRepository).accountRestSource;
         // the location code is department, province and district codes joined
-        Completable validation = dataSource.parseResult(dataSource.accountService.validateGrocer(
+        Completable validation = dataSource.parseResult(dataSource.accountService.verifyGrocerRegisterData(
                 new ValidateGrocerRequest(grocerCode, distributorId, departmentCode + provinceCode + districtCode)))
                 .ignoreElement();
         // The doOnSubscribe consumer runs on subscription, before the request result arrives.
@@ -175,13 +174,13 @@ public final class GrocerViewModel extends BaseViewModel {
      */
     public void handleError(Throwable error) {
         if (error instanceof Failure.EmptyList) {
-            state.a(new SignupUiEvent.ShowError(R.string.validate_grocer_error_msg));
+            state.setValue(new SignupUiEvent.ShowError(R.string.validate_grocer_error_msg));
         } else if (error instanceof Failure.ServerFailure) {
-            state.a(new SignupUiEvent.ShowError(R.string.server_error_msg));
+            state.setValue(new SignupUiEvent.ShowError(R.string.server_error_msg));
         } else if (error instanceof Failure.NetworkFailure) {
-            state.a(new SignupUiEvent.ShowError(((Failure.NetworkFailure) error).getMessageRes()));
+            state.setValue(new SignupUiEvent.ShowError(((Failure.NetworkFailure) error).messageRes));
         } else {
-            state.a(new SignupUiEvent.ShowError(R.string.server_error_msg));
+            state.setValue(new SignupUiEvent.ShowError(R.string.server_error_msg));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Consumer;
-import app.logging.b_2;
+import k.a.b_2;
 
 /**
  * Logs and prints a login failure, then maps it through handleError; a ConflictFailure shows the

@@ -1,6 +1,9 @@
 package app.signup.viewmodel;
 
-public final class LoginErrorConsumer2<T> implements e.a.d.c_2 {
+import io.reactivex.functions.Consumer;
+import app.collections.h_2;
+
+public final class LoginErrorConsumer2<T> implements Consumer {
     public final SignupViewModel2 this$0;
 
     public LoginErrorConsumer2(SignupViewModel2 signupViewModel2) {
@@ -12,7 +15,7 @@ public final class LoginErrorConsumer2<T> implements e.a.d.c_2 {
         Throwable th = (Throwable) obj;
         th.printStackTrace();
         SignupViewModel2 signupViewModel2 = this.this$0;
-        f.c.b.h_2.a((Object) th, "it");
+        h_2.a((Object) th, "it");
         // Login failures share the same error mapping as user-data failures.
         signupViewModel2.handleError(th);
     }

@@ -1,7 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Action;
-import app.logging.b_2;
+import k.a.b_2;
 
 /**
  * After login completes, logs the event and fetches the user's data, which leads to Authenticated.

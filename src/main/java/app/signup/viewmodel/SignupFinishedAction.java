@@ -4,14 +4,14 @@ import app.signup.viewmodel.state.SignupState;
 import io.reactivex.functions.Action;
 
 /**
- * Completion handler for the signup request; completion yields SignupState.Success.
+ * Completion handler for the signup request; completion yields SignupState.Submit, which logs in.
  */
 public final class SignupFinishedAction implements Action {
     public final SignupViewModel viewModel;
 
     @Override
     public final void run() {
-        viewModel.getState().a(SignupState.Success.INSTANCE);
+        viewModel.getState().setValue(SignupState.Submit.INSTANCE);
     }
 
     public SignupFinishedAction(SignupViewModel viewModel) {

@@ -13,7 +13,7 @@ public final class SignupStartedConsumer<T> implements Consumer {
     @Override
     public void accept(Object value) {
         Disposable disposable = (Disposable) value;
-        viewModel.getState().a(SignupState.Loading.INSTANCE);
+        viewModel.getState().setValue(SignupState.Loading.INSTANCE);
     }
 
     public SignupStartedConsumer(SignupViewModel viewModel) {

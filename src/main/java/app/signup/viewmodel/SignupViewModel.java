@@ -14,12 +14,12 @@ import app.scheduler.SchedulerProvider;
 import app.signup.mapper.SignupDataMapper;
 import app.signup.models.SignupModel;
 import app.signup.viewmodel.state.SignupState;
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.signup.data.model.request.SignupRequest;
-import core.exception.Failure;
-import core.interactor.UseCase;
+import app.errors.Failure;
+import app.usecase.UseCase;
 import core.platform.BaseViewModel;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -34,7 +34,7 @@ public final class SignupViewModel extends BaseViewModel {
     public final LoginUseCase loginInteractor;
     public final GetUserDataUseCase getUserDataInteractor;
     public final SetFcmTokenUseCase saveFcmTokenInteractor;
-    public final o<SignupState> state;
+    public final MutableLiveData<SignupState> state;
     public final SchedulerProvider schedulerProvider;
 
     public SignupViewModel(VerifyRegisterDataUseCase signupInteractor,
@@ -49,7 +49,7 @@ public final class SignupViewModel extends BaseViewModel {
         this.getUserDataInteractor = getUserDataInteractor;
         this.saveFcmTokenInteractor = saveFcmTokenInteractor;
         this.schedulerProvider = schedulerProvider;
-        state = new o<>();
+        state = new MutableLiveData<>();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SignupViewModel extends BaseViewModel {
         // The casts require the interactor's repository to be an AccountRepositoryImpl with an
         // AccountRestDataSource.
         AccountRestDataSource dataSource =
-                (AccountRestDataSource) ((AccountRepositoryImpl) interactor.repository).remoteDataSource;
+                (AccountRestDataSource) ((AccountRepositoryImpl) interactor.accountRepository).accountRestSource;
         AccountService accountService = dataSource.accountService;
         SignupRequest request;
         // the location code is department, province and district codes joined
@@ -74,7 +74,7 @@ public final class SignupViewModel extends BaseViewModel {
                 entity.distributor.getId(), entity.userFirstName, entity.userLastName, entity.userPhone,
                 entity.userEmail);
         // The response body is ignored; only completion or failure matters.
-        Completable registration = dataSource.parseResult(accountService.signup(request)).ignoreElement();
+        Completable registration = dataSource.parseResult(accountService.registerGrocer(request)).ignoreElement();
         disposables.add(
                 registration
                         .subscribeOn(((AppSchedulerProvider) schedulerProvider).ioScheduler())
@@ -116,13 +116,13 @@ public final class SignupViewModel extends BaseViewModel {
      */
     public void handleError(Throwable error) {
         if (error instanceof Failure.ConflictFailure) {
-            state.a(new SignupState.ShowError(R.string.already_registered_error_msg));
+            state.setValue(new SignupState.Error(R.string.already_registered_error_msg));
         } else if (error instanceof Failure.ServerFailure) {
-            state.a(new SignupState.ShowError(R.string.server_error_msg));
+            state.setValue(new SignupState.Error(R.string.server_error_msg));
         } else if (error instanceof Failure.NetworkFailure) {
-            state.a(new SignupState.ShowError(((Failure.NetworkFailure) error).getMessageRes()));
+            state.setValue(new SignupState.Error(((Failure.NetworkFailure) error).messageRes));
         } else {
-            state.a(new SignupState.ShowError(R.string.server_error_msg));
+            state.setValue(new SignupState.Error(R.string.server_error_msg));
         }
     }
 
@@ -134,7 +134,7 @@ public final class SignupViewModel extends BaseViewModel {
         instanceId.getInstanceId().addOnCompleteListener(new FirebaseTokenListener(this));
     }
 
-    public final o<SignupState> getState() {
+    public final MutableLiveData<SignupState> getState() {
         return this.state;
     }
 

@@ -1,10 +1,10 @@
 package app.signup.viewmodel;
 
-import app.store.client.core.failure.Failure;
-import app.store.client.core.platform.BaseViewModel;
+import app.errors.Failure;
+import core.platform.BaseViewModel;
 import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
-import app.store.client.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.account.data.remote.AccountRestDataSource;
 import app.data.entity.LoginEntity;
 import app.account.domain.usecase.GetUserDataUseCase;
@@ -12,7 +12,11 @@ import app.account.domain.usecase.LoginUseCase;
 import app.account.domain.usecase.SetFcmTokenUseCase;
 import app.account.domain.usecase.SignupUseCase;
 import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
+import app.collections.h_2;
+import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.iid.FirebaseInstanceId;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.signup.data.model.request.ValidatePhoneRequest;
 
@@ -23,7 +27,7 @@ import com.torbelor.donpepe.features.signup.data.model.request.ValidatePhoneRequ
 public final class SignupViewModel2 extends BaseViewModel {
     public final GetUserDataUseCase getUserDataInteractor;
     public final LoginUseCase loginInteractor;
-    public final b.p.o<SignupUiState> state;
+    public final MutableLiveData<SignupUiState> state;
     public final SetFcmTokenUseCase saveFcmTokenInteractor;
     public final SchedulerProvider schedulerProvider;
     public final SignupUseCase validatePhoneInteractor;
@@ -34,16 +38,16 @@ public final class SignupViewModel2 extends BaseViewModel {
      */
     public SignupViewModel2(LoginUseCase loginUseCase, GetUserDataUseCase getUserDataUseCase, SignupUseCase signupUseCase, SetFcmTokenUseCase setFcmTokenUseCase, SchedulerProvider schedulerProvider) {
         if (loginUseCase == null) {
-            f.c.b.h_2.a("loginInteractor");
+            h_2.a("loginInteractor");
             throw null;
         } else if (getUserDataUseCase == null) {
-            f.c.b.h_2.a("getUserDataInteractor");
+            h_2.a("getUserDataInteractor");
             throw null;
         } else if (signupUseCase == null) {
-            f.c.b.h_2.a("validatePhoneInteractor");
+            h_2.a("validatePhoneInteractor");
             throw null;
         } else if (setFcmTokenUseCase == null) {
-            f.c.b.h_2.a("saveFcmTokenInteractor");
+            h_2.a("saveFcmTokenInteractor");
             throw null;
         } else if (schedulerProvider != null) {
             this.loginInteractor = loginUseCase;
@@ -53,9 +57,9 @@ public final class SignupViewModel2 extends BaseViewModel {
             this.schedulerProvider = schedulerProvider;
             // Each instance gets its own state holder, so states are never shared between view
             // models.
-            this.state = new b.p.o<>();
+            this.state = new MutableLiveData<>();
         } else {
-            f.c.b.h_2.a("schedulerProvider");
+            h_2.a("schedulerProvider");
             throw null;
         }
     }
@@ -66,19 +70,19 @@ public final class SignupViewModel2 extends BaseViewModel {
      */
     public void handleError(Throwable th) {
         if (th == null) {
-            f.c.b.h_2.a("error");
+            h_2.a("error");
             throw null;
         } else if (th instanceof Failure.EmptyList) {
-            b.p.o<SignupUiState> liveState = this.state;
-            liveState.a(new SignupUiState.ErrorDialog(0, 1));
+            MutableLiveData<SignupUiState> liveState = this.state;
+            liveState.setValue(new SignupUiState.ErrorDialog(0, 1));
         } else if (th instanceof Failure.ServerFailure) {
-            b.p.o<SignupUiState> liveState = this.state;
-            liveState.a(new SignupUiState.ErrorMessage(R.string.server_error_msg));
+            MutableLiveData<SignupUiState> liveState = this.state;
+            liveState.setValue(new SignupUiState.ErrorMessage(R.string.server_error_msg));
         } else if (th instanceof Failure.NetworkFailure) {
-            this.state.a(new SignupUiState.ErrorMessage(((Failure.NetworkFailure) th).messageRes));
+            this.state.setValue(new SignupUiState.ErrorMessage(((Failure.NetworkFailure) th).messageRes));
         } else {
-            b.p.o<SignupUiState> liveState = this.state;
-            liveState.a(new SignupUiState.ErrorMessage(R.string.server_error_msg));
+            MutableLiveData<SignupUiState> liveState = this.state;
+            liveState.setValue(new SignupUiState.ErrorMessage(R.string.server_error_msg));
         }
     }
 
@@ -87,26 +91,26 @@ public final class SignupViewModel2 extends BaseViewModel {
      */
     public final void validatePhone(String str) {
         if (str != null) {
-            e.a.b.a_2 disposables = getDisposables();
+            CompositeDisposable disposables = getDisposables();
             SignupUseCase signupUseCase = this.validatePhoneInteractor;
             if (str == null) {
-                f.c.b.h_2.a("phone");
+                h_2.a("phone");
                 throw null;
             }
-            AccountRestDataSource accountRestDataSource = (AccountRestDataSource) signupUseCase.dataSource;
+            AccountRestDataSource accountRestDataSource = (AccountRestDataSource) signupUseCase.accountRestSource;
             if (str == null) {
-                f.c.b.h_2.a("phone");
+                h_2.a("phone");
                 throw null;
             }
             // Goes to the data source directly instead of the use case's execute. The response is
             // dropped, so only completion or error matters.
-            e.a.b_2 completable = accountRestDataSource.parseResult(accountRestDataSource.accountService.validatePhone(new ValidatePhoneRequest(str))).b();
-            f.c.b.h_2.a(completable, "parseResult(accountServi\u2026(phone))).ignoreElement()");
+            Completable completable = accountRestDataSource.parseResult(accountRestDataSource.accountService.verifyPhone(new ValidatePhoneRequest(str))).ignoreElement();
+            h_2.a(completable, "parseResult(accountServi\u2026(phone))).ignoreElement()");
             // Subscribes on io and observes on main. The Loading consumer runs first, at
             // subscription.
-            disposables.b(completable.b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new ValidatePhoneLoadingConsumer<>(this)).a(new ValidatePhoneSuccessAction(this), new ValidatePhoneErrorConsumer<>(this)));
+            disposables.add(completable.subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new ValidatePhoneLoadingConsumer<>(this)).subscribe(new ValidatePhoneSuccessAction(this), new ValidatePhoneErrorConsumer<>(this)));
         } else {
-            f.c.b.h_2.a("phone");
+            h_2.a("phone");
             throw null;
         }
     }
@@ -115,26 +119,26 @@ public final class SignupViewModel2 extends BaseViewModel {
         if (str != null) {
             // On completion the user data is fetched. Loading stays set until that fetch sets
             // Success or an error state.
-            getDisposables().b(this.loginInteractor.execute(new LoginUseCase.LoginParams(new LoginEntity(str))).b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new LoginLoadingConsumer<>(this)).a(new GetUserDataAction(this), new LoginErrorConsumer2<>(this)));
+            getDisposables().add(this.loginInteractor.execute(new LoginUseCase.LoginParams(new LoginEntity(str))).subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new LoginLoadingConsumer<>(this)).subscribe(new GetUserDataAction(this), new LoginErrorConsumer2<>(this)));
         } else {
-            f.c.b.h_2.a("phone");
+            h_2.a("phone");
             throw null;
         }
     }
 
-    public final b.p.o<SignupUiState> getState() {
+    public final MutableLiveData<SignupUiState> getState() {
         return this.state;
     }
 
     public final void fetchUserData() {
         // There is no loading consumer here, because after login the state is already Loading.
-        getDisposables().b(this.getUserDataInteractor.execute(UseCase.NoParams.INSTANCE).b(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).a(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).a(new UserDataSuccessConsumer<>(this), new UserDataErrorConsumer2<>(this)));
+        getDisposables().add(this.getUserDataInteractor.execute(UseCase.NoParams.INSTANCE).subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).subscribe(new UserDataSuccessConsumer<>(this), new UserDataErrorConsumer2<>(this)));
     }
 
     public final void fetchFcmToken() {
-        FirebaseInstanceId instanceId = FirebaseInstanceId.b();
-        f.c.b.h_2.a(instanceId, "FirebaseInstanceId.getInstance()");
+        FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+        h_2.a(instanceId, "FirebaseInstanceId.getInstance()");
         // The result arrives in FcmTokenListener. This method returns without waiting for it.
-        instanceId.c().a(new FcmTokenListener(this));
+        instanceId.getInstanceId().addOnCompleteListener(new FcmTokenListener(this));
     }
 }

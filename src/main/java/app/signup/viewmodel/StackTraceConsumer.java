@@ -1,6 +1,8 @@
 package app.signup.viewmodel;
 
-public final class StackTraceConsumer<T> implements e.a.d.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class StackTraceConsumer<T> implements Consumer {
     /**
      * A failed token save only prints its trace and leaves the UI state unchanged.
      */

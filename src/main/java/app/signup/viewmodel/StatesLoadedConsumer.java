@@ -2,8 +2,11 @@ package app.signup.viewmodel;
 
 import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiEvent;
 import java.util.List;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import app.collections.h_2;
 
-public final class StatesLoadedConsumer<T> implements e.a.d.c_2 {
+public final class StatesLoadedConsumer<T> implements Consumer {
     public final GrocerViewModel this$0;
 
     public StatesLoadedConsumer(GrocerViewModel grocerViewModel) {
@@ -13,9 +16,9 @@ public final class StatesLoadedConsumer<T> implements e.a.d.c_2 {
     @Override
     public void accept(Object obj) {
         List list = (List) obj;
-        b.p.o<SignupUiEvent> state = this.this$0.getState();
-        f.c.b.h_2.a(list, "it");
-        // The list is passed on unchanged inside StatesLoaded on the grocer view model's state.
-        state.a(new SignupUiEvent.StatesLoaded(list));
+        MutableLiveData<SignupUiEvent> state = this.this$0.getState();
+        h_2.a(list, "it");
+        // The list is passed on unchanged inside DistrictsLoaded on the grocer view model's state.
+        state.setValue(new SignupUiEvent.DistrictsLoaded(list));
     }
 }

@@ -1,6 +1,9 @@
 package app.signup.viewmodel;
 
-public final class UserDataErrorConsumer2<T> implements e.a.d.c_2 {
+import io.reactivex.functions.Consumer;
+import app.collections.h_2;
+
+public final class UserDataErrorConsumer2<T> implements Consumer {
     public final SignupViewModel2 this$0;
 
     public UserDataErrorConsumer2(SignupViewModel2 signupViewModel2) {
@@ -12,7 +15,7 @@ public final class UserDataErrorConsumer2<T> implements e.a.d.c_2 {
         Throwable th = (Throwable) obj;
         th.printStackTrace();
         SignupViewModel2 signupViewModel2 = this.this$0;
-        f.c.b.h_2.a((Object) th, "it");
+        h_2.a((Object) th, "it");
         // Prints the trace, then lets the view model turn the error into an error UI state.
         signupViewModel2.handleError(th);
     }

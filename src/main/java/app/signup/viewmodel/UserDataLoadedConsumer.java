@@ -3,7 +3,7 @@ package app.signup.viewmodel;
 import app.data.entity.AccountEntity;
 import app.signup.models.AccountModel;
 import app.signup.viewmodel.state.SignupState;
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,8 +20,8 @@ public final class UserDataLoadedConsumer<T> implements Consumer {
         // Token registration runs asynchronously, so Authenticated is reported before the token is
         // saved.
         viewModel.registerFcmToken();
-        o<SignupState> state = viewModel.getState();
-        state.a(new SignupState.Authenticated(
+        MutableLiveData<SignupState> state = viewModel.getState();
+        state.setValue(new SignupState.Success(
                 new AccountModel(
                         it2.firstName,
                         it2.lastName,

@@ -3,12 +3,15 @@ package app.signup.viewmodel;
 import app.data.entity.AccountEntity;
 import app.signup.models.AccountModel;
 import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import app.collections.h_2;
 
 /**
  * Runs after a successful user-data load. It builds the account summary and starts the token
  * fetch.
  */
-public final class UserDataSuccessConsumer<T> implements e.a.d.c_2 {
+public final class UserDataSuccessConsumer<T> implements Consumer {
     public final SignupViewModel2 this$0;
 
     public UserDataSuccessConsumer(SignupViewModel2 signupViewModel2) {
@@ -22,11 +25,11 @@ public final class UserDataSuccessConsumer<T> implements e.a.d.c_2 {
         k.a.b_2.c.a("getUserDataSuccess", objArr);
         // The token fetch starts on every user-data success, before the success state is set.
         this.this$0.fetchFcmToken();
-        b.p.o<SignupUiState> state = this.this$0.getState();
-        f.c.b.h_2.a(accountEntity, "it");
+        MutableLiveData<SignupUiState> state = this.this$0.getState();
+        h_2.a(accountEntity, "it");
         // The full name joins first and last name with one space, e.g. "Ana" and "Ruiz" give "Ana
         // Ruiz". A null part appears as the text "null".
         AccountModel accountModel = new AccountModel(accountEntity.firstName, accountEntity.lastName, accountEntity.firstName + " " + accountEntity.lastName, accountEntity.getGrocerName());
-        state.a(new SignupUiState.Success(accountModel));
+        state.setValue(new SignupUiState.Success(accountModel));
     }
 }

@@ -1,6 +1,6 @@
 package app.signup.viewmodel;
 
-import app.signup.viewmodel.state.SignupUiEvent;
+import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiEvent;
 import io.reactivex.functions.Action;
 
 /**
@@ -16,6 +16,6 @@ public final class ValidateGrocerSuccessAction implements Action {
 
     @Override
     public final void run() {
-        viewModel.getState().a(SignupUiEvent.ValidationSucceeded.INSTANCE);
+        viewModel.getState().setValue(SignupUiEvent.GrocerValidated.INSTANCE);
     }
 }

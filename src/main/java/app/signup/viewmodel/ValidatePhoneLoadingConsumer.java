@@ -1,8 +1,10 @@
 package app.signup.viewmodel;
 
 import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
-public final class ValidatePhoneLoadingConsumer<T> implements e.a.d.c_2 {
+public final class ValidatePhoneLoadingConsumer<T> implements Consumer {
     public final SignupViewModel2 this$0;
 
     public ValidatePhoneLoadingConsumer(SignupViewModel2 signupViewModel2) {
@@ -11,8 +13,8 @@ public final class ValidatePhoneLoadingConsumer<T> implements e.a.d.c_2 {
 
     @Override
     public final void accept(Object obj) {
-        e.a.b.b_2 disposable = (e.a.b.b_2) obj;
+        Disposable disposable = (Disposable) obj;
         // Set on subscription, so Loading always comes before PhoneValidated or an error state.
-        this.this$0.getState().a(SignupUiState.Loading.INSTANCE);
+        this.this$0.getState().setValue(SignupUiState.Loading.INSTANCE);
     }
 }

@@ -1,8 +1,9 @@
 package app.signup.viewmodel;
 
 import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
+import io.reactivex.functions.Action;
 
-public final class ValidatePhoneSuccessAction implements e.a.d.a_2 {
+public final class ValidatePhoneSuccessAction implements Action {
     public final SignupViewModel2 this$0;
 
     public ValidatePhoneSuccessAction(SignupViewModel2 signupViewModel2) {
@@ -12,6 +13,6 @@ public final class ValidatePhoneSuccessAction implements e.a.d.a_2 {
     @Override
     public final void run() {
         // The call yields no body here. Completion alone means the phone is validated.
-        this.this$0.getState().a(SignupUiState.PhoneValidated.INSTANCE);
+        this.this$0.getState().setValue(SignupUiState.PhoneValidated.INSTANCE);
     }
 }

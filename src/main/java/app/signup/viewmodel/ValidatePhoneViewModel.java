@@ -2,14 +2,14 @@ package app.signup.viewmodel;
 
 import app.account.domain.usecase.SignupUseCase;
 import app.scheduler.SchedulerProvider;
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import core.platform.BaseViewModel;
 
 public final class ValidatePhoneViewModel extends BaseViewModel{
 
     public ValidatePhoneViewModel (SignupUseCase validatePhoneInteractor, SchedulerProvider schedulerProvider) {
         super();
-        new o<>();
+        new MutableLiveData<>();
     }
 
 }

@@ -1,14 +1,14 @@
 package j.b.a;
 
-import d.e.a.I;
-import d.e.a.s;
-import d.e.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
-import g.P;
-import g.T;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import j.K;
-import j.j_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class a_2 extends j_2.a_2 {
-    public final I a;
+public final class a_2 extends Converter.Factory {
+    public final Moshi a;
 
     public final boolean b;
 
@@ -25,7 +25,7 @@ public final class a_2 extends j_2.a_2 {
 
     public final boolean d;
 
-    public a_2(I a, boolean b, boolean c, boolean d) {
+    public a_2(Moshi a, boolean b, boolean c, boolean d) {
         super();
         this.a = a;
         this.b = b;
@@ -34,38 +34,38 @@ public final class a_2 extends j_2.a_2 {
     }
 
     @Override
-    public j_2<?, P> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, K retrofit) {
-        s adapter = a.a(type, a(parameterAnnotations), null);
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        JsonAdapter adapter = a.adapter(type, a(parameterAnnotations), null);
         if (b) {
-            adapter = adapter.b();
+            adapter = adapter.lenient();
         }
         if (c) {
-            adapter = adapter.a();
+            adapter = adapter.failOnUnknown();
         }
         // The flags apply in fixed order b, c, then d, and each result replaces the adapter from
         // the previous step.
-        s configured = d ? adapter.d() : adapter;
+        JsonAdapter configured = d ? adapter.serializeNulls() : adapter;
         return new b_2<>(configured);
     }
 
     @Override
-    public j_2<T, ?> a(Type type, Annotation[] annotations, K retrofit) {
-        s adapter = a.a(type, a(annotations), null);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        JsonAdapter adapter = a.adapter(type, a(annotations), null);
         if (b) {
-            adapter = adapter.b();
+            adapter = adapter.lenient();
         }
         if (c) {
-            adapter = adapter.a();
+            adapter = adapter.failOnUnknown();
         }
-        s configured = d ? adapter.d() : adapter;
+        JsonAdapter configured = d ? adapter.serializeNulls() : adapter;
         return new c_2<>(configured);
     }
 
-    // Collects the annotations whose own type is marked with w
+    // Collects the annotations whose own type is marked with JsonQualifier
     public static Set<? extends Annotation> a(Annotation[] annotations) {
         Set<Annotation> qualifiers = null;
         for (Annotation annotation : annotations) {
-            if (annotation.annotationType().isAnnotationPresent(w.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 // The set is created only on the first match, so with no marked annotation the
                 // shared empty set is returned.
                 if (qualifiers == null) {

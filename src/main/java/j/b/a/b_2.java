@@ -1,33 +1,36 @@
 package j.b.a;
 
-import d.e.a.B;
-import d.e.a.s;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
-import g.N;
+import java.io.IOException;
 
-import h.f_2;
-import h.i_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import j.j_2;
+import okio.Buffer;
+import okio.ByteString;
 
-public final class b_2<T> implements j_2 {
+import retrofit2.Converter;
 
-    public static final g.F a = g.F.a("application/json; charset=UTF-8");
+public final class b_2<T> implements Converter<T, RequestBody> {
 
-    public final s<T> b;
+    public static final MediaType a = MediaType.get("application/json; charset=UTF-8");
 
-    public b_2(s<T> b) {
+    public final JsonAdapter<T> b;
+
+    public b_2(JsonAdapter<T> b) {
         super();
         this.b = b;
     }
 
     @Override
-    public Object a(Object value) {
-        f_2 buffer = new f_2();
-        B writer = B.a(buffer);
-        b.a(writer, (T) value);
-        g.F mediaType = b_2.a;
-        i_2 content = buffer.p();
-        return new N(mediaType, content);
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        JsonWriter writer = JsonWriter.of(buffer);
+        b.toJson(writer, value);
+        MediaType mediaType = b_2.a;
+        ByteString content = buffer.readByteString();
+        return RequestBody.create(mediaType, content);
     }
 }

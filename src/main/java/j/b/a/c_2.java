@@ -1,41 +1,45 @@
 package j.b.a;
 
-import d.e.a.s;
-import d.e.a.u;
-import d.e.a.x;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import h.h_2;
-import h.i_2;
+import java.io.IOException;
 
-import j.j_2;
+import okhttp3.ResponseBody;
 
-public final class c_2<T> implements j_2 {
+import okio.BufferedSource;
+import okio.ByteString;
 
-    public static final i_2 a = i_2.b("EFBBBF");
+import retrofit2.Converter;
 
-    public final s<T> b;
+public final class c_2<T> implements Converter<ResponseBody, T> {
 
-    public c_2(s<T> b) {
+    public static final ByteString a = ByteString.decodeHex("EFBBBF");
+
+    public final JsonAdapter<T> b;
+
+    public c_2(JsonAdapter<T> b) {
         super();
         this.b = b;
     }
 
     @Override
-    public Object a(Object value) {
-        g.T body = (g.T) value;
-        h_2 source = body.n();
-        Object result;
+    public T convert(ResponseBody value) throws IOException {
+        ResponseBody body = value;
+        BufferedSource source = body.source();
+        T result;
         try {
             // Skip the leading prefix bytes when present
-            if (source.a(0L, a)) {
-                source.skip(a.g());
+            if (source.rangeEquals(0L, a)) {
+                source.skip(a.size());
             }
-            x reader = x.a(source);
-            result = b.a(reader);
+            JsonReader reader = JsonReader.of(source);
+            result = b.fromJson(reader);
             // Any data after the first value makes the call fail, so trailing content is never
             // silently dropped.
-            if (reader.w() != x.b_2.END_DOCUMENT) {
-                throw new u("JSON document was not fully consumed.");
+            if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
         } finally {
             // Closing in finally releases the body even when reading or the check above throws.

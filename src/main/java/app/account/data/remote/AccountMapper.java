@@ -4,14 +4,14 @@ import com.torbelor.donpepe.features.signup.data.model.response.AccountResponse;
 
 import app.data.entity.AccountEntity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
 
 /**
  * Maps one profile response to an account entity. A null response is rejected.
  */
-public final class AccountMapper<T, R> implements d_2<T, R> {
+public final class AccountMapper<T, R> implements Function<T, R> {
     public static final AccountMapper INSTANCE = new AccountMapper();
 
     @Override

@@ -4,9 +4,10 @@ import com.torbelor.donpepe.features.signup.data.model.response.DepartmentRespon
 
 import app.data.entity.DepartmentEntity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,7 @@ import java.util.List;
  * Turns a list of department responses into entities of code and name, keeping the input order. An
  * empty list gives an empty list.
  */
-public final class DepartmentMapper<T, R> implements d_2<T, R> {
+public final class DepartmentMapper<T, R> implements Function<T, R> {
     public static final DepartmentMapper INSTANCE = new DepartmentMapper();
 
     @Override
@@ -32,7 +33,7 @@ public final class DepartmentMapper<T, R> implements d_2<T, R> {
         }
         Iterable<DepartmentResponse> iterable = list;
         // The constructor argument only sets the initial capacity; the list still grows as needed.
-        Collection<DepartmentEntity> destination = new ArrayList<>(d.c.a.b.c.e.d_2.a(iterable, 10));
+        Collection<DepartmentEntity> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<DepartmentResponse> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             DepartmentResponse it = iterator.next();

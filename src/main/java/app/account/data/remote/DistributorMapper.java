@@ -4,9 +4,10 @@ import com.torbelor.donpepe.features.signup.data.model.response.DistributorRespo
 
 import app.data.entity.DistributorEntity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,7 @@ import java.util.List;
  * Turns a list of distributor responses into entities of id and name, keeping the input order. An
  * empty list maps to an empty list.
  */
-public final class DistributorMapper<T, R> implements d_2<T, R> {
+public final class DistributorMapper<T, R> implements Function<T, R> {
     public static final DistributorMapper INSTANCE = new DistributorMapper();
 
     @Override
@@ -32,7 +33,7 @@ public final class DistributorMapper<T, R> implements d_2<T, R> {
         }
         Iterable<DistributorResponse> iterable = list;
         // The constructor argument only sets the initial capacity; the list still grows as needed.
-        Collection<DistributorEntity> destination = new ArrayList<>(d.c.a.b.c.e.d_2.a(iterable, 10));
+        Collection<DistributorEntity> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<DistributorResponse> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             DistributorResponse it = iterator.next();

@@ -4,9 +4,10 @@ import com.torbelor.donpepe.features.signup.data.model.response.DistrictResponse
 
 import app.data.entity.DistrictEntity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,7 @@ import java.util.List;
  * Turns a list of district responses into entities of code and name, keeping the input order. An
  * empty list gives an empty list.
  */
-public final class DistrictMapper<T, R> implements d_2<T, R> {
+public final class DistrictMapper<T, R> implements Function<T, R> {
     public static final DistrictMapper INSTANCE = new DistrictMapper();
 
     @Override
@@ -32,7 +33,7 @@ public final class DistrictMapper<T, R> implements d_2<T, R> {
         }
         Iterable<DistrictResponse> iterable = list;
         // The constructor argument only sets the initial capacity; the list still grows as needed.
-        Collection<DistrictEntity> destination = new ArrayList<>(d.c.a.b.c.e.d_2.a(iterable, 10));
+        Collection<DistrictEntity> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<DistrictResponse> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             DistrictResponse it = iterator.next();

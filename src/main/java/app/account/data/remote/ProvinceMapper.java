@@ -4,9 +4,10 @@ import com.torbelor.donpepe.features.signup.data.model.response.ProvinceResponse
 
 import app.data.entity.ProvinceEntity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,7 @@ import java.util.List;
  * Turns a list of province responses into entities of code and name, keeping the input order. An
  * empty list gives an empty list.
  */
-public final class ProvinceMapper<T, R> implements d_2<T, R> {
+public final class ProvinceMapper<T, R> implements Function<T, R> {
     public static final ProvinceMapper INSTANCE = new ProvinceMapper();
 
     @Override
@@ -32,7 +33,7 @@ public final class ProvinceMapper<T, R> implements d_2<T, R> {
         }
         Iterable<ProvinceResponse> iterable = list;
         // The constructor argument only sets the initial capacity; the list still grows as needed.
-        Collection<ProvinceEntity> destination = new ArrayList<>(d.c.a.b.c.e.d_2.a(iterable, 10));
+        Collection<ProvinceEntity> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<ProvinceResponse> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ProvinceResponse it = iterator.next();

@@ -6,11 +6,11 @@ import app.account.data.remote.AccountRemoteContract;
 import app.data.entity.AccountEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
-import app.logging.b_2;
+import k.a.b_2;
 
 /**
  * Keeps the local account source and the remote source side by side. Both are required, and the
@@ -37,7 +37,7 @@ public final class AccountRepositoryImpl implements EntityMarker {
      * A null account is rejected. The local source must also implement AccountRepository, or the
      * cast throws ClassCastException.
      */
-    public o<AccountEntity> saveUserData(AccountEntity account) {
+    public Single<AccountEntity> saveUserData(AccountEntity account) {
         if (account != null) {
             b_2.c.a("saveUserData", new Object[0]);
             return ((AccountRepository) this.accountDataSource).updateAccount(account);

@@ -1,17 +1,17 @@
 package app.account.domain.usecase;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.entity.AccountEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
 /**
  * Holds the repository for account lookups; a null repository is rejected at construction.
  */
-public final class FetchAccountUseCase implements UseCase<UseCase.Params, o<AccountEntity>> {
+public final class FetchAccountUseCase implements UseCase<UseCase.Params, Single<AccountEntity>> {
     public final EntityMarker accountRepository;
 
     public FetchAccountUseCase(EntityMarker accountRepository) {

@@ -1,10 +1,10 @@
 package app.account.domain.usecase;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.entity.DepartmentEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Holds the repository for department lookups; a null repository is rejected at construction.
  */
-public final class FetchDepartmentsUseCase implements UseCase<UseCase.Params, o<List<? extends DepartmentEntity>>> {
+public final class FetchDepartmentsUseCase implements UseCase<UseCase.Params, Single<List<? extends DepartmentEntity>>> {
     public final EntityMarker accountRepository;
 
     public FetchDepartmentsUseCase(EntityMarker accountRepository) {

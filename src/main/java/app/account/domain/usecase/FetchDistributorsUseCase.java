@@ -1,10 +1,10 @@
 package app.account.domain.usecase;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.entity.DistributorEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Holds the repository for distributor lookups; a null repository is rejected at construction.
  */
-public final class FetchDistributorsUseCase implements UseCase<UseCase.Params, o<List<? extends DistributorEntity>>> {
+public final class FetchDistributorsUseCase implements UseCase<UseCase.Params, Single<List<? extends DistributorEntity>>> {
     public final EntityMarker accountRepository;
 
     public FetchDistributorsUseCase(EntityMarker accountRepository) {

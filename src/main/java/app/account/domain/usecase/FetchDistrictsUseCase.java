@@ -1,10 +1,10 @@
 package app.account.domain.usecase;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.entity.DistrictEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.o;
+import io.reactivex.Single;
 
 import app.collections.h_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Takes Object params. Holds the repository; a null repository is rejected at construction.
  */
-public final class FetchDistrictsUseCase implements UseCase<Object, o<List<? extends DistrictEntity>>> {
+public final class FetchDistrictsUseCase implements UseCase<Object, Single<List<? extends DistrictEntity>>> {
     public final EntityMarker accountRepository;
 
     public FetchDistrictsUseCase(EntityMarker accountRepository) {

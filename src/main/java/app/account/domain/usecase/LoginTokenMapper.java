@@ -6,14 +6,14 @@ import app.account.data.AccountRepository;
 import app.account.data.repository.AccountRepositoryImpl;
 import app.data.marker.EntityMarker;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
 
 /**
  * Saves the login result. The phone comes from the request params and the token from the response.
  */
-public final class LoginTokenMapper<T, R> implements d_2 {
+public final class LoginTokenMapper<T, R> implements Function {
     public final LoginUseCase.LoginParams loginParams;
     public final LoginUseCase loginUseCase;
 

@@ -4,18 +4,18 @@ import com.torbelor.donpepe.features.signup.data.model.request.LoginRequest;
 
 import app.account.data.remote.AccountRestDataSource;
 import app.account.data.repository.AccountRepositoryImpl;
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.entity.LoginEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
 import app.collections.h_2;
 
 /**
  * Logs in by phone only and then stores the phone with the returned token.
  */
-public final class LoginUseCase implements UseCase<LoginUseCase.LoginParams, b_2> {
+public final class LoginUseCase implements UseCase<LoginUseCase.LoginParams, Completable> {
     public final EntityMarker accountRepository;
 
     public LoginUseCase(EntityMarker accountRepository) {
@@ -28,7 +28,7 @@ public final class LoginUseCase implements UseCase<LoginUseCase.LoginParams, b_2
     }
 
     @Override
-    public b_2 execute(LoginParams params) {
+    public Completable execute(LoginParams params) {
         // Null params are rejected.
         if (params != null) {
             EntityMarker accountRepository = this.accountRepository;
@@ -45,7 +45,7 @@ public final class LoginUseCase implements UseCase<LoginUseCase.LoginParams, b_2
             AccountRestDataSource accountRestDataSource = (AccountRestDataSource) accountRepositoryImpl.accountRestSource;
             // Only the phone goes into the request. The token from the response is saved together
             // with the phone taken from the same params.
-            b_2 loginResponse = accountRestDataSource.transformSingle(accountRestDataSource.accountService.login(new LoginRequest(loginEntity.phone))).a(new LoginTokenMapper(this, params));
+            Completable loginResponse = accountRestDataSource.transformSingle(accountRestDataSource.accountService.login(new LoginRequest(loginEntity.phone))).flatMapCompletable(new LoginTokenMapper(this, params));
             h_2.a(loginResponse, "accountRepository.login(\u2026e,it.token)\n            }");
             return loginResponse;
         }

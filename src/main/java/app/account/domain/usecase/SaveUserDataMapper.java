@@ -4,7 +4,7 @@ import app.account.data.repository.AccountRepositoryImpl;
 import app.data.entity.AccountEntity;
 import app.data.marker.EntityMarker;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
 
@@ -12,7 +12,7 @@ import app.collections.h_2;
  * Saving step of GetUserDataUseCase. It reads that use case's repository on each call, not at
  * construction.
  */
-public final class SaveUserDataMapper<T, R> implements d_2 {
+public final class SaveUserDataMapper<T, R> implements Function {
     public final GetUserDataUseCase getUserDataUseCase;
 
     public SaveUserDataMapper(GetUserDataUseCase getUserDataUseCase) {

@@ -4,10 +4,10 @@ import com.torbelor.donpepe.features.signup.data.model.request.SaveFcmTokenReque
 
 import app.account.data.remote.AccountRestDataSource;
 import app.account.data.repository.AccountRepositoryImpl;
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.marker.EntityMarker;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
 import app.collections.h_2;
 
@@ -15,7 +15,7 @@ import app.collections.h_2;
  * Sends the given FCM token to the account service. The request holds only the token, and the
  * response has no body.
  */
-public final class SetFcmTokenUseCase implements UseCase<SetFcmTokenUseCase.FcmTokenParams, b_2> {
+public final class SetFcmTokenUseCase implements UseCase<SetFcmTokenUseCase.FcmTokenParams, Completable> {
     public final EntityMarker accountRepository;
 
     public SetFcmTokenUseCase(EntityMarker accountRepository) {
@@ -28,7 +28,7 @@ public final class SetFcmTokenUseCase implements UseCase<SetFcmTokenUseCase.FcmT
     }
 
     @Override
-    public b_2 execute(FcmTokenParams params) {
+    public Completable execute(FcmTokenParams params) {
         // Null params are rejected.
         if (params != null) {
             EntityMarker accountRepository = this.accountRepository;
@@ -43,7 +43,7 @@ public final class SetFcmTokenUseCase implements UseCase<SetFcmTokenUseCase.FcmT
             // Both casts must hold: the repository is an AccountRepositoryImpl whose remote source
             // is an AccountRestDataSource. Otherwise ClassCastException is thrown.
             AccountRestDataSource accountRestDataSource = (AccountRestDataSource) accountRepositoryImpl.accountRestSource;
-            b_2 completable = accountRestDataSource.transformSingle(accountRestDataSource.accountService.setFcmToken(new SaveFcmTokenRequest(fcmToken))).a();
+            Completable completable = accountRestDataSource.parseResult(accountRestDataSource.accountService.setFcmToken(new SaveFcmTokenRequest(fcmToken))).ignoreElement();
             h_2.a(completable, "parseResult(accountServi\u2026         .ignoreElement()");
             return completable;
         }

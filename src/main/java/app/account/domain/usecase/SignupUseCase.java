@@ -1,16 +1,16 @@
 package app.account.domain.usecase;
 
 import app.account.data.remote.AccountRemoteContract;
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
 import app.collections.h_2;
 
 /**
  * Depends on the remote source directly rather than on a repository. A null source is rejected.
  */
-public final class SignupUseCase implements UseCase<Object, b_2> {
+public final class SignupUseCase implements UseCase<Object, Completable> {
     public final AccountRemoteContract accountRestSource;
 
     public SignupUseCase(AccountRemoteContract accountRestDataSource) {

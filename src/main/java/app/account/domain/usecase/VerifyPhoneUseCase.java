@@ -1,16 +1,16 @@
 package app.account.domain.usecase;
 
-import app.core.usecase.UseCase;
+import app.usecase.UseCase;
 import app.data.marker.EntityMarker;
 
-import e.a.b_2;
+import io.reactivex.Completable;
 
 import app.collections.h_2;
 
 /**
  * Takes Object params. Holds the repository; a null repository is rejected.
  */
-public final class VerifyPhoneUseCase implements UseCase<Object, b_2> {
+public final class VerifyPhoneUseCase implements UseCase<Object, Completable> {
     public final EntityMarker accountRepository;
 
     public VerifyPhoneUseCase(EntityMarker accountRepository) {

@@ -2,10 +2,10 @@ package app.brand.remote.api;
 
 import com.torbelor.donpepe.features.main.data.model.BrandResponse;
 
-import e.a.o;
+import io.reactivex.Single;
 
-import j.I;
-import j.c.e_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public interface BrandApi {
     /**
      * Each item needs a non-null id, name and imageUrl to pass BrandMapper.
      */
-    @e_2("/shop-service/api/shop/brands")
-    o<I<List<BrandResponse>>> fetchBrands();
+    @GET("/shop-service/api/shop/brands")
+    Single<Response<List<BrandResponse>>> fetchBrands();
 }

@@ -2,7 +2,7 @@ package app.cart.mapper.item;
 
 import com.torbelor.donpepe.features.cart.data.model.CartItemResponse;
 
-import core.mapper.Mapper;
+import app.mapping.Mapper;
 
 import app.collections.h_2;
 

@@ -4,11 +4,11 @@ import com.torbelor.donpepe.features.cart.data.model.PlaceOrderResponse;
 
 import app.cart.entity.PlaceOrderEntity;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
 
-public final class PlaceOrderResponseMapper<T, R> implements d_2<T, R> {
+public final class PlaceOrderResponseMapper<T, R> implements Function<T, R> {
     public static final PlaceOrderResponseMapper INSTANCE = new PlaceOrderResponseMapper();
 
     @Override

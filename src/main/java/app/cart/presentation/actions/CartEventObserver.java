@@ -1,6 +1,6 @@
 package app.cart.presentation.actions;
 
-import b.p.p;
+import androidx.lifecycle.Observer;
 
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.cart.presentation.activities.CartActivity;
@@ -19,11 +19,11 @@ import java.util.ArrayList;
 /**
  * Turns each CartAction into a change on the cart screen; actions of any other type are ignored.
  */
-public final class CartEventObserver<T> implements p {
+public final class CartEventObserver<T> implements Observer {
     public final CartActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         CartAction action = (CartAction) o;
         if (action instanceof CartAction.EmptyAction) {
             this.activity.showProgress();
@@ -43,11 +43,11 @@ public final class CartEventObserver<T> implements p {
             AlertDialogFragment dialog = this.activity.getAlertDialogFragment();
             String text = this.activity.getString(R.string.btnContinue);
             h_2.a(text, "getString(R.string.btnContinue)");
-            dialog.mOkText = text;
+            dialog.positiveText = text;
             dialog = this.activity.getAlertDialogFragment();
             text = this.activity.getString(R.string.view_order);
             h_2.a(text, "getString(R.string.view_order)");
-            dialog.mCancelText = text;
+            dialog.negativeText = text;
             this.activity.getAlertDialogFragment().addOnAction(new OpenOrderDetailAction(this, action));
             CartActivity cartActivity = this.activity;
             String title = cartActivity.getString(R.string.order_success_alert_title);
@@ -65,7 +65,7 @@ public final class CartEventObserver<T> implements p {
             this.activity.logoutToMain();
         } else if (action instanceof CartAction.ItemSelect) {
             this.activity.hideProgress();
-            BaseActivity.alertDialog(this.activity, ((CartAction.ItemSelect) action).amount, null, 2, null);
+            this.activity.showAppPopup(((CartAction.ItemSelect) action).amount);
         }
 
     }

@@ -4,24 +4,29 @@ import android.content.ComponentCallbacks;
 
 import app.cart.viewmodel.CartViewModel;
 
-import app.collections.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class CartViewModelFactory extends i_2 implements f.c.a.a_2 {
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class CartViewModelFactory extends Lambda implements Function0 {
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call looks up CartViewModel by class, with the stored qualifier and parameters.
-        return d.c.a.b.c.e.d_2.a(this.owner).b.a(f.c.b.m.a(CartViewModel.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.owner).getRootScope().get(Reflection.getOrCreateKotlinClass(CartViewModel.class), this.qualifier, this.parameters);
     }
 
     public final ComponentCallbacks owner;
-    public final i.a.b.h.a_2 qualifier;
-    public final f.c.a.a_2 parameters;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     /**
      * Unlike the use cases, no argument is null-checked here.
      */
-    public CartViewModelFactory(ComponentCallbacks owner, i.a.b.h.a_2 qualifier, f.c.a.a_2 parameters) {
+    public CartViewModelFactory(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -6,10 +6,11 @@ import android.content.Intent;
 import com.torbelor.donpepe.features.cart.presentation.activities.CartActivity;
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 
-import app.collections.i_2;
-import f.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExitCartAction extends i_2 implements f.c.a.a_2 {
+public final class ExitCartAction extends Lambda implements Function0 {
     public final CartActivity activity;
 
     public ExitCartAction(CartActivity activity) {
@@ -18,7 +19,7 @@ public final class ExitCartAction extends i_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The cart is emptied and the has-items flag is cleared before navigating, so the main
         // screen starts with no cart items.
         CartActivity.getViewModel(this.activity).emptyCart();
@@ -28,6 +29,6 @@ public final class ExitCartAction extends i_2 implements f.c.a.a_2 {
         // CLEAR_TOP closes the screens above an existing MainActivity, the cart among them.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         current.startActivity(intent);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 
-import app.collections.i_2;
-import f.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenMainAction extends i_2 implements f.c.a.a_2 {
+public final class OpenMainAction extends Lambda implements Function0 {
     public final CartEventObserver host;
 
     public OpenMainAction(CartEventObserver host) {
@@ -17,13 +18,13 @@ public final class OpenMainAction extends i_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Activity activity = this.host.activity;
         Intent intent = new Intent(activity, MainActivity.class);
         // CLEAR_TOP closes the activities above an existing MainActivity, the cart among them,
         // rather than adding another on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

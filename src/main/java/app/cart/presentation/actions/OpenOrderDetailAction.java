@@ -7,10 +7,11 @@ import app.cart.action.CartAction;
 
 import com.torbelor.donpepe.features.orders.presentation.activities.OrderDetailActivity;
 
-import app.collections.i_2;
-import f.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenOrderDetailAction extends i_2 implements f.c.a.a_2 {
+public final class OpenOrderDetailAction extends Lambda implements Function0 {
     public final CartEventObserver host;
     public final CartAction event;
 
@@ -21,7 +22,7 @@ public final class OpenOrderDetailAction extends i_2 implements f.c.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Activity activity = this.host.activity;
         Intent intent = new Intent(activity, OrderDetailActivity.class);
         // Only valid for OrderDispatch events; any other CartAction throws ClassCastException. The
@@ -30,6 +31,6 @@ public final class OpenOrderDetailAction extends i_2 implements f.c.a.a_2 {
         activity.startActivity(intent);
         // The cart screen is finished after the start, so back leads past it.
         this.host.activity.finish();
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

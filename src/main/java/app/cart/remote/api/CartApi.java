@@ -5,16 +5,16 @@ import com.torbelor.donpepe.features.cart.data.model.PlaceOrderRequest;
 import com.torbelor.donpepe.features.cart.data.model.PlaceOrderResponse;
 import com.torbelor.donpepe.features.cart.data.model.UpdateItemRequest;
 
-import e.a.h_2;
-import e.a.o;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
-import j.I;
-import j.c.a_2;
-import j.c.b_2;
-import j.c.e_2;
-import j.c.l;
-import j.c.m;
-import j.c.p;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * All cart endpoints share one shopping-cart prefix. An itemId of "empty" makes deleteCartItem
@@ -22,22 +22,22 @@ import j.c.p;
  */
 public interface CartApi {
     //    'shopping-cart-service/api/shopping-cart'
-    @e_2("/shopping-cart-service/api/shopping-cart")
-    public o<I<CartResponse>> getCart();
+    @GET("/shopping-cart-service/api/shopping-cart")
+    public Single<Response<CartResponse>> getCart();
 
     //    'shopping-cart-service/api/shopping-cart/empty'
-    @b_2("/shopping-cart-service/api/shopping-cart/empty")
-    public h_2<I<Void>> emptyCart();
+    @DELETE("/shopping-cart-service/api/shopping-cart/empty")
+    public Maybe<Response<Void>> emptyCart();
 
     //    'shopping-cart-service/api/shopping-cart/order'
-    @l("/shopping-cart-service/api/shopping-cart/order")
-    public o<I<PlaceOrderResponse>> placeOrder(@a_2 PlaceOrderRequest body);
+    @POST("/shopping-cart-service/api/shopping-cart/order")
+    public Single<Response<PlaceOrderResponse>> placeOrder(@Body PlaceOrderRequest body);
 
     //    'shopping-cart-service/api/shopping-cart/{itemId}'
-    @b_2("/shopping-cart-service/api/shopping-cart/{itemId}")
-    public h_2<I<Void>> deleteCartItem(@p("itemId") String itemId);
+    @DELETE("/shopping-cart-service/api/shopping-cart/{itemId}")
+    public Maybe<Response<Void>> deleteCartItem(@Path("itemId") String itemId);
 
     //    shopping-cart-service/api/shopping-cart/{itemId}/quantity
-    @m("/shopping-cart-service/api/shopping-cart/{itemId}/quantity")
-    public h_2<I<Void>> updateItemQuantity(@p("itemId") String itemId, @a_2 UpdateItemRequest body);
+    @PUT("/shopping-cart-service/api/shopping-cart/{itemId}/quantity")
+    public Maybe<Response<Void>> updateItemQuantity(@Path("itemId") String itemId, @Body UpdateItemRequest body);
 }

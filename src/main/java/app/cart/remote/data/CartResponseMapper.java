@@ -5,7 +5,7 @@ import com.torbelor.donpepe.features.cart.data.model.CartResponse;
 import app.cart.entity.CartEntity;
 import app.cart.mapper.item.CartItemResponseMapper;
 
-import e.a.d.d_2;
+import io.reactivex.functions.Function;
 
 import app.collections.h_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Holds no state, so the one shared INSTANCE can serve every mapping call.
  */
-public final class CartResponseMapper<T, R> implements d_2<T, R> {
+public final class CartResponseMapper<T, R> implements Function<T, R> {
     public static final CartResponseMapper INSTANCE = new CartResponseMapper();
 
     @Override
@@ -35,6 +35,6 @@ public final class CartResponseMapper<T, R> implements d_2<T, R> {
         }
 
         // The total is taken from the response as is, not summed from item prices.
-        return new CartEntity(totalAmount, d.c.a.b.c.e.d_2.a(itemMapper, items));
+        return new CartEntity(totalAmount, itemMapper.mapList(items));
     }
 }

@@ -1,10 +1,10 @@
 package app.order.model.mapper;
 
-import d.c.a.b.c.e.d_2;
+import core.platform.PriceFormatter;
 
 import app.collections.h_2;
 
-import shop.mobile.app.core.mapper.Mapper;
+import app.mapping.Mapper;
 
 import app.orders.entity.OrderItemEntity;
 
@@ -20,7 +20,7 @@ public final class OrderItemMapper implements Mapper {
         // Any argument that is not an OrderItemEntity fails this cast.
         OrderItemEntity orderItemEntity = (OrderItemEntity) obj;
         if (orderItemEntity != null) {
-            return new OrderItem(orderItemEntity.name, d.a.b.a.a_2.a("SKU ").append(orderItemEntity.sku).toString(), orderItemEntity.imageUrl, orderItemEntity.presentation, d_2.a(orderItemEntity.totalPrice), orderItemEntity.hasOffer, orderItemEntity.quantity);
+            return new OrderItem(orderItemEntity.name, new StringBuilder().append("SKU ").append(orderItemEntity.sku).toString(), orderItemEntity.imageUrl, orderItemEntity.presentation, PriceFormatter.format(orderItemEntity.totalPrice), orderItemEntity.hasOffer, orderItemEntity.quantity);
         }
         h_2.a("origin");
         throw null;

@@ -1,10 +1,10 @@
 package app.order.model.mapper;
 
-import d.c.a.b.c.e.d_2;
+import core.platform.PriceFormatter;
 
 import app.collections.h_2;
 
-import shop.mobile.app.core.mapper.Mapper;
+import app.mapping.Mapper;
 
 import app.orders.entity.OrderEntity;
 
@@ -21,12 +21,12 @@ public final class OrderMapper implements Mapper<OrderEntity, OrderVM> {
             String date = origin.date;
             // The order number is built from id, not from a separate field: id "1045" shows as "Nº
             // 1045".
-            StringBuilder builder = d.a.b.a.a_2.a("Nº ");
+            StringBuilder builder = new StringBuilder().append("Nº ");
             builder.append(origin.id);
             String orderNumber = builder.toString();
             int itemCount = origin.itemCount;
             String status = origin.status;
-            String totalAmount = d_2.a(origin.totalAmount);
+            String totalAmount = PriceFormatter.format(origin.totalAmount);
             OrderItemMapper orderItemMapper = new OrderItemMapper();
             List items = origin.items;
             // A null item list is rejected under the name "origin", the same name used for a null
@@ -36,7 +36,7 @@ public final class OrderMapper implements Mapper<OrderEntity, OrderVM> {
                 throw null;
             }
             // The mapped items go into a new ArrayList, so the view model holds its own list.
-            return new OrderVM(id, orderNumber, totalAmount, itemCount, date, status, new ArrayList(d_2.a(orderItemMapper, items)));
+            return new OrderVM(id, orderNumber, totalAmount, itemCount, date, status, new ArrayList(orderItemMapper.mapList(items)));
         }
         h_2.a("origin");
         throw null;

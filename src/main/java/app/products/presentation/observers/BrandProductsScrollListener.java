@@ -2,7 +2,7 @@ package app.products.presentation.observers;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.listener.EndlessScrollListener;
+import app.pagination.EndlessScrollListener;
 
 import com.torbelor.donpepe.features.products.presentation.activities.BrandProductsActivity;
 

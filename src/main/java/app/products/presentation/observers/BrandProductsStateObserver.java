@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import app.ViewIds;
-import app.core.extension.ActivityExtensions;
 import app.login.state.Status;
 
 import com.torbelor.donpepe.features.products.presentation.activities.BrandProductsActivity;
@@ -38,13 +37,13 @@ public final class BrandProductsStateObserver<T> implements Observer {
             BrandProductsActivity.setEndReached(activity, true);
             // Nothing came back for the first page: show the empty state.
             if (BrandProductsActivity.getPage(activity) == 1) {
-                ConstraintLayout viewEmptyState = (ConstraintLayout) activity.findCachedViewById(ViewIds.viewEmptyState);
+                ConstraintLayout viewEmptyState = (ConstraintLayout) activity.findCachedView(ViewIds.viewEmptyState);
                 viewEmptyState.setVisibility(View.VISIBLE);
             }
         } else if (state instanceof Status.Counted) {
             BrandProductsActivity.setLoading(activity, false);
             // Counted and Stopped clear the loading flag, but Completed does not.
-            ActivityExtensions.showMessagePopup(activity, ((Status.Counted) state).message, null, 2, null);
+            activity.showAppPopup(((Status.Counted) state).code);
         } else if (state instanceof Status.Cancelled) {
             // Cancelled sends the user back to the main screen.
             activity.logoutToMain();

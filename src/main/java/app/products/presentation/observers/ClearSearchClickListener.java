@@ -13,12 +13,12 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditText etSearchProduct = (EditText) activity.findCachedViewById(ViewIds.etSearchProduct);
+        EditText etSearchProduct = (EditText) activity.findCachedView(ViewIds.etSearchProduct);
         etSearchProduct.getText().clear();
         ProductAdapter adapter = SearchProductsActivity.getProductAdapter(activity);
         // Items are removed straight from the adapter's list, so notifyDataSetChanged must follow
         // or the RecyclerView keeps showing stale rows.
-        adapter.items.clear();
+        adapter.products.clear();
         adapter.notifyDataSetChanged();
     }
 

@@ -2,7 +2,6 @@ package app.products.presentation.observers;
 
 import androidx.lifecycle.Observer;
 
-import app.core.extension.ActivityExtensions;
 import app.login.state.Outcome;
 
 import com.torbelor.donpepe.features.products.presentation.activities.ProductDetailActivity;
@@ -26,7 +25,7 @@ public final class ProductDetailStateObserver<T> implements Observer {
             activity.hideProgress();
             ProductDetailActivity.setProduct(activity, ((Outcome.Success) state).product);
         } else if (state instanceof Outcome.Progress) {
-            ActivityExtensions.showMessagePopup(activity, ((Outcome.Progress) state).message, null, 2, null);
+            activity.showAppPopup(((Outcome.Progress) state).code);
         } else if (state instanceof Outcome.Failure) {
             // Failure sends the user back to the main screen.
             activity.logoutToMain();

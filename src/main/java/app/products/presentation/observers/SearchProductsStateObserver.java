@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.ViewIds;
-import app.core.extension.ActivityExtensions;
 import app.login.state.Reply;
 
 import com.torbelor.donpepe.features.products.presentation.activities.SearchProductsActivity;
@@ -23,7 +22,7 @@ public final class SearchProductsStateObserver<T> implements Observer {
         if (state instanceof Reply.Pending) {
             // Hiding the empty state before a new search keeps an earlier "no results" view from
             // lingering.
-            TextView viewEmptyState = (TextView) activity.findCachedViewById(ViewIds.viewEmptyState);
+            TextView viewEmptyState = (TextView) activity.findCachedView(ViewIds.viewEmptyState);
             viewEmptyState.setVisibility(View.GONE);
             activity.showProgress();
         } else if (state instanceof Reply.Acknowledged) {
@@ -33,9 +32,9 @@ public final class SearchProductsStateObserver<T> implements Observer {
             // here.
             SearchProductsActivity.getProductAdapter(activity).addProduct(((Reply.Answered) state).product);
         } else if (state instanceof Reply.Code) {
-            ActivityExtensions.showMessagePopup(activity, ((Reply.Code) state).message, null, 2, null);
+            activity.showAppPopup(((Reply.Code) state).code);
         } else if (state instanceof Reply.Timeout) {
-            TextView viewEmptyState = (TextView) activity.findCachedViewById(ViewIds.viewEmptyState);
+            TextView viewEmptyState = (TextView) activity.findCachedView(ViewIds.viewEmptyState);
             // Timeout shows the empty state but leaves the progress indicator as it is.
             viewEmptyState.setVisibility(View.VISIBLE);
         } else if (state instanceof Reply.Rejected) {

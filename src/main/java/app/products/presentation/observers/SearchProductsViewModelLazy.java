@@ -7,11 +7,13 @@ import features.products.presentation.viewmodel.SearchProductViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /** Lazily resolves the {@link SearchProductViewModel} for the given component. */
 public final class SearchProductsViewModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final i.a.b.h.a_2 qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     /**
@@ -21,16 +23,16 @@ public final class SearchProductsViewModelLazy extends Lambda implements Functio
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        i.a.b.h.a_2 qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return d.c.a.b.c.e.d_2.a(callbacks).b.a(
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(
                 Reflection.getOrCreateKotlinClass(SearchProductViewModel.class), qualifier, parameters);
     }
 
     /**
      * super(0) declares an arity of zero, which matches Function0.
      */
-    public SearchProductsViewModelLazy(ComponentCallbacks callbacks, i.a.b.h.a_2 qualifier, Function0 parameters) {
+    public SearchProductsViewModelLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

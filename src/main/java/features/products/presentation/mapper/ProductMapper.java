@@ -1,7 +1,7 @@
 package features.products.presentation.mapper;
 
 import app.mapping.Mapper;
-import d.c.a.b.c.e.d_2;
+import kotlin.collections.CollectionsKt;
 import app.collections.h_2;
 import app.products.domain.model.PresentationItem;
 import app.products.domain.model.ProductDetail;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 public final class ProductMapper implements Mapper<ProductDetail, Product> {
 
     @Override
-    public Product transform(final ProductDetail origin) {
+    public Product map(final ProductDetail origin) {
         // A null origin reaches h_2.a with the parameter name before any field is read.
         if (origin == null) h_2.a("origin");
         String id = origin.id;
@@ -33,11 +33,11 @@ public final class ProductMapper implements Mapper<ProductDetail, Product> {
         boolean hasOffer = origin.hasOffer;
         Iterable<PresentationItem> presentations = origin.presentations;
         // The list is filled in iteration order, and an empty source gives an empty list.
-        final ArrayList<Presentation> destination = new ArrayList<>(d_2.a(presentations, 10));
+        final ArrayList<Presentation> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(presentations, 10));
         final Iterator<PresentationItem> iterator = presentations.iterator();
         while (iterator.hasNext()) {
             final PresentationItem it = iterator.next();
-            final String id2 = it.id;
+            final int id2 = it.id;
             final String name2 = it.name;
             final double price = it.price;
             final boolean hasOffer2 = it.hasOffer;

@@ -1,13 +1,13 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.a_2;
+import io.reactivex.functions.Action;
 import app.login.state.Outcome;
 
 /**
  * Sets Outcome.Loading when run. The add-to-cart chain has no success consumer, so this is its
  * only non-error state change.
  */
-public final class AddToCartCompleteAction implements a_2 {
+public final class AddToCartCompleteAction implements Action {
     public final ProductDetailViewModel viewModel;
 
     public AddToCartCompleteAction(final ProductDetailViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class AddToCartCompleteAction implements a_2 {
 
     @Override
     public final void run() {
-        this.viewModel.getState().a(Outcome.Loading.INSTANCE);
+        this.viewModel.getState().setValue(Outcome.Loading.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.collections.h_2;
 
 /**
  * Hands add-to-cart failures to ProductDetailViewModel.handleError, the same path detail loading
  * uses.
  */
-public final class AddToCartErrorConsumer<T> implements c_2 {
+public final class AddToCartErrorConsumer<T> implements Consumer {
     public final ProductDetailViewModel viewModel;
 
     public AddToCartErrorConsumer(final ProductDetailViewModel viewModel) {

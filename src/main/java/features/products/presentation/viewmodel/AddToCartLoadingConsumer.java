@@ -1,12 +1,12 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.login.state.Outcome;
 
 /**
  * Puts the product detail state into Outcome.Idle; the argument passed in is ignored.
  */
-public final class AddToCartLoadingConsumer<T> implements c_2 {
+public final class AddToCartLoadingConsumer<T> implements Consumer {
     public final ProductDetailViewModel viewModel;
 
     public AddToCartLoadingConsumer(final ProductDetailViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class AddToCartLoadingConsumer<T> implements c_2 {
 
     @Override
     public final void accept(final Object disposable) {
-        this.viewModel.getState().a(Outcome.Idle.INSTANCE);
+        this.viewModel.getState().setValue(Outcome.Idle.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.collections.h_2;
 
 /**
  * Forwards detail-loading failures, cast to Throwable, to ProductDetailViewModel.handleError
  * without printing them.
  */
-public final class ProductDetailErrorConsumer<T> implements c_2 {
+public final class ProductDetailErrorConsumer<T> implements Consumer {
     public final ProductDetailViewModel viewModel;
 
     public ProductDetailErrorConsumer(final ProductDetailViewModel viewModel) {

@@ -1,6 +1,6 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.products.domain.model.ProductDetail;
 import features.products.presentation.mapper.ProductMapper;
 import app.login.state.Outcome;
@@ -8,7 +8,7 @@ import app.login.state.Outcome;
 /**
  * Maps the received ProductDetail with a new ProductMapper and posts it as Outcome.Success.
  */
-public final class ProductDetailSuccessConsumer<T> implements c_2 {
+public final class ProductDetailSuccessConsumer<T> implements Consumer {
     public final ProductDetailViewModel viewModel;
 
     public ProductDetailSuccessConsumer(final ProductDetailViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class ProductDetailSuccessConsumer<T> implements c_2 {
     public final void accept(final Object o) {
         // Input that is not a ProductDetail fails this cast with a ClassCastException.
         final ProductDetail it = (ProductDetail) o;
-        this.viewModel.getState().a(new Outcome.Success(new ProductMapper().transform(it)));
+        this.viewModel.getState().setValue(new Outcome.Success(new ProductMapper().map(it)));
     }
 }

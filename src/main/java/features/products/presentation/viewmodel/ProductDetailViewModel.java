@@ -1,17 +1,17 @@
 package features.products.presentation.viewmodel;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.products.data.model.AddProductRequest;
-import core.errors.Failure;
+import app.errors.Failure;
 import core.platform.BaseViewModel;
 import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.collections.h_2;
-import features.products.data.repository.ProductRepositoryImpl;
+import app.products.repository.ProductRepositoryImpl;
 import app.client.mobile.features.products.data.source.repository.ProductDetailMapper;
-import features.products.data.source.remote.ProductRemoteDataSource;
-import features.products.data.source.remote.ProductRemoteDataSourceImpl;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSource;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSourceImpl;
 import app.products.usecase.AddProductUseCase;
 import app.products.usecase.GetProductsUseCase;
 import app.product.model.Presentation;
@@ -26,7 +26,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public final AddProductUseCase addProductToCartInteractor;
     public final GetProductsUseCase getProductDetailInteractor;
     public final SchedulerProvider schedulerProvider;
-    public final o<Outcome> state;
+    public final MutableLiveData<Outcome> state;
 
     public ProductDetailViewModel(final GetProductsUseCase getProductDetailInteractor, final AddProductUseCase addProductToCartInteractor, final SchedulerProvider schedulerProvider) {
         super();
@@ -36,10 +36,10 @@ public final class ProductDetailViewModel extends BaseViewModel {
         this.getProductDetailInteractor = getProductDetailInteractor;
         this.addProductToCartInteractor = addProductToCartInteractor;
         this.schedulerProvider = schedulerProvider;
-        this.state = new o<Outcome>();
+        this.state = new MutableLiveData<Outcome>();
     }
 
-    public final o<Outcome> getState() {
+    public final MutableLiveData<Outcome> getState() {
         return this.state;
     }
 
@@ -50,20 +50,20 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public final void addProductToCart(final Product product, final int quantity, final Presentation presentation) {
         if (product == null) h_2.a("product");
         if (presentation == null) h_2.a("presentation");
-        final e.a.b.a_2 disposables = this.getDisposables();
+        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         final String productId = product.id;
         final double price = presentation.price;
         final String presentationName = presentation.name;
         final boolean hasOffer = presentation.hasOffer;
         // The repository must be a ProductRepositoryImpl and its dataSource a
         // ProductRemoteDataSourceImpl, or these casts throw a ClassCastException.
-        final ProductRemoteDataSource dataSource = ((ProductRepositoryImpl) this.addProductToCartInteractor.repository).dataSource;
+        final ProductRemoteDataSource dataSource = ((ProductRepositoryImpl) this.addProductToCartInteractor.productRepository).dataSource;
         final AddProductRequest request = new AddProductRequest(productId, quantity, price, presentationName, hasOffer);
         final ProductRemoteDataSourceImpl remoteDataSource = (ProductRemoteDataSourceImpl) dataSource;
-        final e.a.b_2 addition = remoteDataSource.parseResult(remoteDataSource.productService.addProduct(request)).b();
+        final io.reactivex.Completable addition = remoteDataSource.parseResult(remoteDataSource.productService.addToCart(request)).ignoreElement();
         // Requires an AppSchedulerProvider; any other SchedulerProvider fails this cast.
         final AppSchedulerProvider schedulers = (AppSchedulerProvider) this.schedulerProvider;
-        disposables.b(addition.b(schedulers.ioScheduler()).a(schedulers.mainThreadScheduler()).a(new AddToCartLoadingConsumer(this)).a(new AddToCartCompleteAction(this), new AddToCartErrorConsumer(this)));
+        disposables.add(addition.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.mainThreadScheduler()).doOnSubscribe(new AddToCartLoadingConsumer(this)).subscribe(new AddToCartCompleteAction(this), new AddToCartErrorConsumer(this)));
     }
 
     /**
@@ -72,14 +72,14 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public final void loadProductDetail(final String brandId, final String productId) {
         if (brandId == null) h_2.a("brandId");
         if (productId == null) h_2.a("productId");
-        final e.a.b.a_2 disposables = this.getDisposables();
-        final ProductRepositoryImpl repository = (ProductRepositoryImpl) this.getProductDetailInteractor.repository;
+        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
+        final ProductRepositoryImpl repository = (ProductRepositoryImpl) this.getProductDetailInteractor.productRepository;
         final ProductRemoteDataSourceImpl dataSource = (ProductRemoteDataSourceImpl) repository.dataSource;
         // Whatever ProductDetailMapper yields must be a ProductDetail, since
         // ProductDetailSuccessConsumer casts to it.
-        final e.a.o productDetail = dataSource.parseResult(dataSource.productService.getProductDetail(brandId, productId)).c(ProductDetailMapper.INSTANCE);
+        final io.reactivex.Single productDetail = dataSource.parseResult(dataSource.productService.getProductDetail(brandId, productId)).map(ProductDetailMapper.INSTANCE);
         final AppSchedulerProvider schedulers = (AppSchedulerProvider) this.schedulerProvider;
-        disposables.b(productDetail.b(schedulers.ioScheduler()).a(schedulers.mainThreadScheduler()).a(new ProductDetailLoadingConsumer(this)).a(new ProductDetailSuccessConsumer(this), new ProductDetailErrorConsumer(this)));
+        disposables.add(productDetail.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.mainThreadScheduler()).doOnSubscribe(new ProductDetailLoadingConsumer(this)).subscribe(new ProductDetailSuccessConsumer(this), new ProductDetailErrorConsumer(this)));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     public void handleError(final Throwable error) {
         if (error == null) h_2.a("error");
         final Throwable throwable = error;
-        final o<Outcome> state;
+        final MutableLiveData<Outcome> state;
         final Outcome outcome;
         if (throwable instanceof Failure.TokenExpiredFailure) {
             state = this.state;
@@ -98,13 +98,13 @@ public final class ProductDetailViewModel extends BaseViewModel {
         else if (throwable instanceof Failure.NetworkFailure) {
             // Unlike the other view models, the message here comes from the failure itself rather
             // than a fixed network string.
-            this.state.a(new Outcome.Progress(((Failure.NetworkFailure) error).messageRes));
+            this.state.setValue(new Outcome.Progress(((Failure.NetworkFailure) error).messageRes));
             return;
         }
         else {
             state = this.state;
             outcome = new Outcome.Progress(R.string.server_error_msg);
         }
-        state.a(outcome);
+        state.setValue(outcome);
     }
 }

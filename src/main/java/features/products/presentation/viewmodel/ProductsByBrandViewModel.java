@@ -1,15 +1,15 @@
 package features.products.presentation.viewmodel;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import com.torbelor.donpepe.R;
-import core.errors.Failure;
+import app.errors.Failure;
 import core.platform.BaseViewModel;
 import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.collections.h_2;
-import features.products.data.repository.ProductRepositoryImpl;
+import app.products.repository.ProductRepositoryImpl;
 import app.client.mobile.features.products.data.source.repository.ProductListOrEmptyMapper;
-import features.products.data.source.remote.ProductRemoteDataSourceImpl;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSourceImpl;
 import app.products.usecase.ProductDetailSingleUseCase;
 import app.login.state.Status;
 
@@ -20,7 +20,7 @@ import app.login.state.Status;
 public final class ProductsByBrandViewModel extends BaseViewModel {
     public final ProductDetailSingleUseCase getProductsByBrandInteractor;
     public final SchedulerProvider schedulerProvider;
-    public final o<Status> state;
+    public final MutableLiveData<Status> state;
 
     public ProductsByBrandViewModel(final ProductDetailSingleUseCase getProductsByBrandInteractor, final SchedulerProvider schedulerProvider) {
         super();
@@ -28,10 +28,10 @@ public final class ProductsByBrandViewModel extends BaseViewModel {
         if (schedulerProvider == null) h_2.a("schedulerProvider");
         this.getProductsByBrandInteractor = getProductsByBrandInteractor;
         this.schedulerProvider = schedulerProvider;
-        this.state = new o<Status>();
+        this.state = new MutableLiveData<Status>();
     }
 
-    public final o<Status> getState() {
+    public final MutableLiveData<Status> getState() {
         return this.state;
     }
 
@@ -41,18 +41,18 @@ public final class ProductsByBrandViewModel extends BaseViewModel {
      */
     public final void loadProductsByBrand(final String brandId, final int page, final int limit) {
         if (brandId == null) h_2.a("brandId");
-        final e.a.b.a_2 disposables = this.getDisposables();
+        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // Both casts require the concrete ProductRepositoryImpl and ProductRemoteDataSourceImpl.
         // Any other implementation behind the use case fails here with a ClassCastException.
-        final ProductRepositoryImpl repository = (ProductRepositoryImpl) this.getProductsByBrandInteractor.repository;
+        final ProductRepositoryImpl repository = (ProductRepositoryImpl) this.getProductsByBrandInteractor.productRepository;
         final ProductRemoteDataSourceImpl dataSource = (ProductRemoteDataSourceImpl) repository.dataSource;
-        final e.a.k_2 products = dataSource.parseResult(dataSource.productService.getProductsByBrand(brandId, page, limit)).a(ProductListOrEmptyMapper.INSTANCE);
+        final io.reactivex.Observable products = dataSource.parseResult(dataSource.productService.getBrandProducts(brandId, page, limit)).flatMapObservable(ProductListOrEmptyMapper.INSTANCE);
         // Requires an AppSchedulerProvider; any other SchedulerProvider fails this cast.
         final AppSchedulerProvider schedulers = (AppSchedulerProvider) this.schedulerProvider;
         // The subscription is kept in the base view model's disposables. ioScheduler is applied
         // before mainThreadScheduler, and all four handlers write to state.
-        disposables.b(products.b(schedulers.ioScheduler()).a(schedulers.mainThreadScheduler()).a(new ProductsLoadingConsumer(this))
-                .a(new ProductsSuccessConsumer(this), new ProductsErrorConsumer(this), new ProductsCompleteAction(this)));
+        disposables.add(products.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.mainThreadScheduler()).doOnSubscribe(new ProductsLoadingConsumer(this))
+                .subscribe(new ProductsSuccessConsumer(this), new ProductsErrorConsumer(this), new ProductsCompleteAction(this)));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ProductsByBrandViewModel extends BaseViewModel {
     public void handleError(final Throwable error) {
         if (error == null) h_2.a("error");
         final Throwable throwable = error;
-        final o<Status> state;
+        final MutableLiveData<Status> state;
         final Status status;
         if (throwable instanceof Failure.TokenExpiredFailure) {
             state = this.state;
@@ -81,6 +81,6 @@ public final class ProductsByBrandViewModel extends BaseViewModel {
             state = this.state;
             status = new Status.Counted(R.string.server_error_msg);
         }
-        state.a(status);
+        state.setValue(status);
     }
 }

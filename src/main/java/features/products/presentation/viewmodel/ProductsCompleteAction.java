@@ -1,12 +1,12 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.a_2;
+import io.reactivex.functions.Action;
 import app.login.state.Status;
 
 /**
  * When run, sets the brand list state to Status.Started.
  */
-public final class ProductsCompleteAction implements a_2 {
+public final class ProductsCompleteAction implements Action {
     public final ProductsByBrandViewModel viewModel;
 
     public ProductsCompleteAction(final ProductsByBrandViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class ProductsCompleteAction implements a_2 {
 
     @Override
     public final void run() {
-        this.viewModel.getState().a(Status.Started.INSTANCE);
+        this.viewModel.getState().setValue(Status.Started.INSTANCE);
     }
 }

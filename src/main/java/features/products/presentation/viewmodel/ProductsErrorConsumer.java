@@ -1,12 +1,12 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.collections.h_2;
 
 /**
  * Prints the failure's stack trace, then routes it to ProductsByBrandViewModel.handleError.
  */
-public final class ProductsErrorConsumer<T> implements c_2 {
+public final class ProductsErrorConsumer<T> implements Consumer {
     public final ProductsByBrandViewModel viewModel;
 
     public ProductsErrorConsumer(final ProductsByBrandViewModel viewModel) {

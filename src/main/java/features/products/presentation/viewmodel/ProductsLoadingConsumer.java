@@ -1,12 +1,12 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.login.state.Status;
 
 /**
  * Puts the brand list state into Status.Waiting; the argument passed in is ignored.
  */
-public final class ProductsLoadingConsumer<T> implements c_2 {
+public final class ProductsLoadingConsumer<T> implements Consumer {
     public final ProductsByBrandViewModel viewModel;
 
     public ProductsLoadingConsumer(final ProductsByBrandViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class ProductsLoadingConsumer<T> implements c_2 {
 
     @Override
     public final void accept(final Object disposable) {
-        this.viewModel.getState().a(Status.Waiting.INSTANCE);
+        this.viewModel.getState().setValue(Status.Waiting.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.products.domain.model.ProductDetail;
 import features.products.presentation.mapper.ProductMapper;
 import app.login.state.Status;
@@ -9,7 +9,7 @@ import app.login.state.Status;
  * Maps each received ProductDetail through a fresh ProductMapper and posts it wrapped in
  * Status.Completed.
  */
-public final class ProductsSuccessConsumer<T> implements c_2 {
+public final class ProductsSuccessConsumer<T> implements Consumer {
     public final ProductsByBrandViewModel viewModel;
 
     public ProductsSuccessConsumer(final ProductsByBrandViewModel viewModel) {
@@ -20,6 +20,6 @@ public final class ProductsSuccessConsumer<T> implements c_2 {
     public final void accept(final Object o) {
         // Anything but a ProductDetail fails here with a ClassCastException.
         final ProductDetail it = (ProductDetail) o;
-        this.viewModel.getState().a(new Status.Completed(new ProductMapper().transform(it)));
+        this.viewModel.getState().setValue(new Status.Completed(new ProductMapper().map(it)));
     }
 }

@@ -1,12 +1,12 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.a_2;
+import io.reactivex.functions.Action;
 import app.login.state.Reply;
 
 /**
  * When run, sets the search state to Reply.Acknowledged.
  */
-public final class SearchCompleteAction implements a_2 {
+public final class SearchCompleteAction implements Action {
     public final SearchProductViewModel viewModel;
 
     public SearchCompleteAction(final SearchProductViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class SearchCompleteAction implements a_2 {
 
     @Override
     public final void run() {
-        this.viewModel.getState().a(Reply.Acknowledged.INSTANCE);
+        this.viewModel.getState().setValue(Reply.Acknowledged.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.collections.h_2;
 
 /**
  * Passes search failures to SearchProductViewModel.handleError; input that is not a Throwable
  * fails the cast.
  */
-public final class SearchErrorConsumer<T> implements c_2 {
+public final class SearchErrorConsumer<T> implements Consumer {
     public final SearchProductViewModel viewModel;
 
     public SearchErrorConsumer(final SearchProductViewModel viewModel) {

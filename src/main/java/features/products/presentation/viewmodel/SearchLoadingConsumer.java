@@ -1,12 +1,12 @@
 package features.products.presentation.viewmodel;
 
-import e.a.d.c_2;
+import io.reactivex.functions.Consumer;
 import app.login.state.Reply;
 
 /**
  * Puts the search state into Reply.Pending; the argument passed in is ignored.
  */
-public final class SearchLoadingConsumer<T> implements c_2 {
+public final class SearchLoadingConsumer<T> implements Consumer {
     public final SearchProductViewModel viewModel;
 
     public SearchLoadingConsumer(final SearchProductViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class SearchLoadingConsumer<T> implements c_2 {
 
     @Override
     public final void accept(final Object disposable) {
-        this.viewModel.getState().a(Reply.Pending.INSTANCE);
+        this.viewModel.getState().setValue(Reply.Pending.INSTANCE);
     }
 }

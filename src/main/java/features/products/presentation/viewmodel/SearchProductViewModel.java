@@ -1,15 +1,15 @@
 package features.products.presentation.viewmodel;
 
-import b.p.o;
+import androidx.lifecycle.MutableLiveData;
 import com.torbelor.donpepe.R;
-import core.errors.Failure;
+import app.errors.Failure;
 import core.platform.BaseViewModel;
 import app.scheduler.AppSchedulerProvider;
 import app.scheduler.SchedulerProvider;
 import app.collections.h_2;
-import features.products.data.repository.ProductRepositoryImpl;
+import app.products.repository.ProductRepositoryImpl;
 import app.client.mobile.features.products.data.source.repository.ProductListMapper;
-import features.products.data.source.remote.ProductRemoteDataSourceImpl;
+import app.client.mobile.features.products.data.source.repository.ProductRemoteDataSourceImpl;
 import app.products.usecase.ProductDetailSingleCachedUseCase;
 import app.login.state.Reply;
 
@@ -19,7 +19,7 @@ import app.login.state.Reply;
 public final class SearchProductViewModel extends BaseViewModel {
     public final ProductDetailSingleCachedUseCase searchProductInteractor;
     public final SchedulerProvider schedulerProvider;
-    public final o<Reply> state;
+    public final MutableLiveData<Reply> state;
 
     public SearchProductViewModel(final ProductDetailSingleCachedUseCase searchProductInteractor, final SchedulerProvider schedulerProvider) {
         super();
@@ -27,10 +27,10 @@ public final class SearchProductViewModel extends BaseViewModel {
         if (schedulerProvider == null) h_2.a("schedulerProvider");
         this.searchProductInteractor = searchProductInteractor;
         this.schedulerProvider = schedulerProvider;
-        this.state = new o<Reply>();
+        this.state = new MutableLiveData<Reply>();
     }
 
-    public final o<Reply> getState() {
+    public final MutableLiveData<Reply> getState() {
         return this.state;
     }
 
@@ -40,16 +40,16 @@ public final class SearchProductViewModel extends BaseViewModel {
      */
     public final void searchProducts(final String query) {
         if (query == null) h_2.a("query");
-        final e.a.b.a_2 disposables = this.getDisposables();
+        final io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // The use case must sit on a ProductRepositoryImpl with a ProductRemoteDataSourceImpl, or
         // these casts throw a ClassCastException.
-        final ProductRepositoryImpl repository = (ProductRepositoryImpl) this.searchProductInteractor.repository;
+        final ProductRepositoryImpl repository = (ProductRepositoryImpl) this.searchProductInteractor.productRepository;
         final ProductRemoteDataSourceImpl dataSource = (ProductRemoteDataSourceImpl) repository.dataSource;
-        final e.a.k_2 products = dataSource.parseResult(dataSource.productService.searchProduct(query)).b(ProductListMapper.INSTANCE);
+        final io.reactivex.Observable products = dataSource.parseResult(dataSource.productService.searchProducts(query)).flatMapObservable(ProductListMapper.INSTANCE);
         // The scheduler provider must be an AppSchedulerProvider for this cast to hold.
         final AppSchedulerProvider schedulers = (AppSchedulerProvider) this.schedulerProvider;
-        disposables.b(products.b(schedulers.ioScheduler()).a(schedulers.mainThreadScheduler()).a(new SearchLoadingConsumer(this))
-                .a(new SearchSuccessConsumer(this), new SearchErrorConsumer(this), new SearchCompleteAction(this)));
+        disposables.add(products.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.mainThreadScheduler()).doOnSubscribe(new SearchLoadingConsumer(this))
+                .subscribe(new SearchSuccessConsumer(this), new SearchErrorConsumer(this), new SearchCompleteAction(this)));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SearchProductViewModel extends BaseViewModel {
     public void handleError(final Throwable error) {
         if (error == null) h_2.a("error");
         final Throwable throwable = error;
-        final o<Reply> state;
+        final MutableLiveData<Reply> state;
         final Reply reply;
         if (throwable instanceof Failure.TokenExpiredFailure) {
             state = this.state;
@@ -77,6 +77,6 @@ public final class SearchProductViewModel extends BaseViewModel {
             state = this.state;
             reply = new Reply.Code(R.string.server_error_msg);
         }
-        state.a(reply);
+        state.setValue(reply);
     }
 }

@@ -12,15 +12,15 @@ import com.torbelor.donpepe.features.signup.data.model.response.DistrictResponse
 import com.torbelor.donpepe.features.signup.data.model.response.LoginResponse;
 import com.torbelor.donpepe.features.signup.data.model.response.ProvinceResponse;
 
-import e.a.h_2;
-import e.a.o;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
-import j.I;
-import j.c.a_2;
-import j.c.e_2;
-import j.c.l;
-import j.c.m;
-import j.c.p;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -29,53 +29,53 @@ import java.util.List;
  * its parameter annotation.
  */
 public interface AccountService {
-    @l("/authentication-service/api/authentication/grocer/login")
-    o<I<LoginResponse>> login(@a_2 LoginRequest loginRequest);
+    @POST("/authentication-service/api/authentication/grocer/login")
+    Single<Response<LoginResponse>> login(@Body LoginRequest loginRequest);
 
 
-    @l("/authentication-service/api/authentication/grocer/verify-phone")
-    h_2<I<Void>> verifyPhone(@a_2 ValidatePhoneRequest validatePhoneRequest);
+    @POST("/authentication-service/api/authentication/grocer/verify-phone")
+    Maybe<Response<Void>> verifyPhone(@Body ValidatePhoneRequest validatePhoneRequest);
 
 
-    @l("/account-service/api/account/grocer/verify-register-data")
-    h_2<I<Void>> verifyGrocerRegisterData(@a_2 ValidateGrocerRequest validateGrocerRequest);
+    @POST("/account-service/api/account/grocer/verify-register-data")
+    Maybe<Response<Void>> verifyGrocerRegisterData(@Body ValidateGrocerRequest validateGrocerRequest);
 
 
-    @e_2("/distributor-service/api/distributors/actives")
-    o<I<List<DistributorResponse>>> getActiveDistributors();
+    @GET("/distributor-service/api/distributors/actives")
+    Single<Response<List<DistributorResponse>>> getActiveDistributors();
 
 
-    @l("/account-service/api/account/grocer/register")
-    h_2<I<Void>> registerGrocer(@a_2 SignupRequest signupRequest);
+    @POST("/account-service/api/account/grocer/register")
+    Maybe<Response<Void>> registerGrocer(@Body SignupRequest signupRequest);
 
 
-    @e_2("/account-service/api/account/grocer/profile")
-    o<I<AccountResponse>> getProfile();
+    @GET("/account-service/api/account/grocer/profile")
+    Single<Response<AccountResponse>> getProfile();
 
-    @e_2("/ubigeo-service/api/ubigeo/departments")
-    o<I<List<DepartmentResponse>>> getDepartments();
+    @GET("/ubigeo-service/api/ubigeo/departments")
+    Single<Response<List<DepartmentResponse>>> getDepartments();
 
     /**
      * Provinces are looked up under a department, so the department code is always required.
      */
-    @e_2("/ubigeo-service/api/ubigeo/departments/{departmentCode}/provinces")
-    o<I<List<ProvinceResponse>>> getProvinces(
-            @p("departmentCode") String departmentCode
+    @GET("/ubigeo-service/api/ubigeo/departments/{departmentCode}/provinces")
+    Single<Response<List<ProvinceResponse>>> getProvinces(
+            @Path("departmentCode") String departmentCode
     );
 
     /**
      * Districts need both codes, in path order: department first, then province.
      */
-    @e_2("/ubigeo-service/api/ubigeo/departments/{departmentCode}/provinces/{provinceCode}/districts")
-    o<I<List<DistrictResponse>>> getDistricts(
-            @p("departmentCode") String departmentCode,
-            @p("provinceCode") String provinceCode
+    @GET("/ubigeo-service/api/ubigeo/departments/{departmentCode}/provinces/{provinceCode}/districts")
+    Single<Response<List<DistrictResponse>>> getDistricts(
+            @Path("departmentCode") String departmentCode,
+            @Path("provinceCode") String provinceCode
     );
 
 
     /**
      * The request body holds only the token; the response is declared Void, so it carries no data.
      */
-    @m("/account-service/api/account/grocer/set-fcm-token")
-    o<I<Void>> setFcmToken(@a_2 SaveFcmTokenRequest saveFcmTokenRequest);
+    @PUT("/account-service/api/account/grocer/set-fcm-token")
+    Maybe<Response<Void>> setFcmToken(@Body SaveFcmTokenRequest saveFcmTokenRequest);
 }

@@ -14,9 +14,11 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.torbelor.donpepe.R
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity
-import com.torbelor.donpepe.features.signup.domain.interactor.SaveFcmTokenInteractor
+import app.account.domain.usecase.SetFcmTokenUseCase as SaveFcmTokenInteractor
 import io.reactivex.schedulers.Schedulers
-import app.logging.b_2
+import k.a.b_2
+import app.injection.StackTracePrinter
+import app.injection.TokenUpdatedLogger
 import org.koin.android.ext.android.inject
 
 class DonPepeFirebaseMessagingService : FirebaseMessagingService() {
@@ -73,10 +75,9 @@ class DonPepeFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String?) {
         b_2.c.a("onNewToken")
         token?.let {
-            // Success and error are both dropped, so a failed save leaves no trace here.
             updateTokenFcmTokenInteractor.execute(SaveFcmTokenInteractor.FcmTokenParams(it))
                 .observeOn(Schedulers.io())
-                .subscribe({}, {})
+                .subscribe(TokenUpdatedLogger.INSTANCE, StackTracePrinter.INSTANCE)
         }
     }
 

@@ -12,6 +12,12 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.torbelor.donpepe.R;
 import core.platform.BaseActivity;
+import app.phoneverification.input.BackPressHandler;
+import app.phoneverification.input.PhoneVerificationTextWatcher;
+import app.phoneverification.input.ResendClickListener;
+import app.phoneverification.input.ResendCountdownTimer;
+import app.phoneverification.input.SignUpListener;
+import app.phoneverification.input.VerificationCallbacks;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -174,7 +180,7 @@ public final class PhoneVerificationActivity extends BaseActivity {
 
             FirebaseAuth auth = activity.auth;
             PhoneAuthCredential credential = activity.credential;
-            auth.signInWithCredential(credential).addOnCompleteListener(new SignInCompleteListener(activity));
+            auth.signInWithCredential(credential).addOnCompleteListener(new SignUpListener(activity));
         } catch (Exception e) {
             e.printStackTrace();
             activity.hideProgress();

@@ -24,7 +24,9 @@ import app.cart.viewmodel.CartViewModel;
 import core.platform.AlertDialogFragment;
 import core.platform.BaseActivity;
 
-import d.c.a.b.c.e.d_2;
+import core.platform.PriceFormatter;
+
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +58,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
      * getCartViewModel() call.
      */
     public final Lazy cartViewModelDelegate =
-            d_2.a(new CartViewModelFactory(this, null, null));
+            LazyKt.lazy(new CartViewModelFactory(this, null, null));
 
     public final CartViewModel getCartViewModel() {
         return (CartViewModel) cartViewModelDelegate.getValue();
@@ -79,7 +81,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
     public void setupViews() {
         // State emitted by the view model is handled by CartEventObserver, which receives this
         // activity.
-        getCartViewModel().getState().a(this, new CartEventObserver(this));
+        getCartViewModel().getState().observe(this, new CartEventObserver(this));
     }
 
     // Accessors used by the observers and actions of this screen.
@@ -95,7 +97,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
         activity.cart = value;
     }
 
-    public static final CartViewModel cartViewModelOf(CartActivity activity) {
+    public static final CartViewModel getViewModel(CartActivity activity) {
         return activity.getCartViewModel();
     }
 
@@ -203,7 +205,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
         viewOfferInfo.setVisibility(View.GONE);
 
         for (CartItemVm item : cart.items) {
-            if (item.hasOffer) {
+            if (item.hasOffer()) {
                 LinearLayout viewOfferInfo2 = (LinearLayout) _$_findCachedViewById(R.id.viewOfferInfo);
                 Intrinsics.checkExpressionValueIsNotNull(viewOfferInfo2, "viewOfferInfo");
                 viewOfferInfo2.setVisibility(View.VISIBLE);
@@ -213,13 +215,13 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
         // Example: items of 2 × 3.50 and 1 × 4.00 give a total of 11.00. An empty cart gives 0.
         double total = 0;
         for (CartItemVm item : cart.items) {
-            total += (double) item.quantity * item.price;
+            total += (double) item.quantity * item.unitPrice;
         }
         cart.totalAmount = total;
 
         TextView tvTotalPrice = (TextView)_$_findCachedViewById(R.id.tvTotalPrice);
         Intrinsics.checkExpressionValueIsNotNull(tvTotalPrice, "tvTotalPrice");
-        tvTotalPrice.setText(d_2.a(cart.totalAmount));
+        tvTotalPrice.setText(PriceFormatter.format(cart.totalAmount));
     }
 
     /**
@@ -230,7 +232,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
     @Override
     public void onDecrement(String itemId) {
         if (itemId == null) {
-            Intrinsics.throwParameterIsNullException("itemId");
+            Intrinsics.checkNotNullParameter(null, "itemId");
             throw null;
         }
 
@@ -242,7 +244,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
                 break;
             } else {
                 obj = iterator.next();
-                if (Intrinsics.areEqual(((CartItemVm) obj).id, (Object) itemId)) {
+                if (Intrinsics.areEqual(((CartItemVm) obj).itemId, (Object) itemId)) {
                     break;
                 }
             }
@@ -257,7 +259,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
         }
 
         updateUi();
-        getCartViewModel().updateItemQuantity(item.id, item.quantity);
+        getCartViewModel().updateItemQuantity(item.itemId, item.quantity);
     }
 
     /**
@@ -267,7 +269,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
     @Override
     public void onDelete(String itemId)  {
         if (itemId == null) {
-            Intrinsics.throwParameterIsNullException("itemId");
+            Intrinsics.checkNotNullParameter(null, "itemId");
             throw null;
         }
 
@@ -275,7 +277,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
         List list2 = new ArrayList();
         for (Object element : list) {
             CartItemVm it = (CartItemVm) element;
-            if (!Intrinsics.areEqual(it.id, (Object) itemId)) {
+            if (!Intrinsics.areEqual(it.itemId, (Object) itemId)) {
                 list2.add(element);
             }
         }
@@ -292,7 +294,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
     @Override
     public void onIncrement(String itemId) {
         if (itemId == null) {
-            Intrinsics.throwParameterIsNullException("itemId");
+            Intrinsics.checkNotNullParameter(null, "itemId");
             throw null;
         }
 
@@ -304,7 +306,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
                 break;
             } else {
                 obj = iterator.next();
-                if (Intrinsics.areEqual(((CartItemVm) obj).id, (Object) itemId)) {
+                if (Intrinsics.areEqual(((CartItemVm) obj).itemId, (Object) itemId)) {
                     break;
                 }
             }
@@ -319,7 +321,7 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
         }
 
         updateUi();
-        getCartViewModel().updateItemQuantity(item.id, item.quantity);
+        getCartViewModel().updateItemQuantity(item.itemId, item.quantity);
     }
 
     /**

@@ -14,11 +14,12 @@ import com.google.android.material.navigation.NavigationView
 import com.torbelor.donpepe.R
 import core.platform.BaseActivity
 import com.torbelor.donpepe.features.cart.presentation.activities.CartActivity
-import com.torbelor.donpepe.features.main.presentation.fragments.BrandsFragment
-import com.torbelor.donpepe.features.main.presentation.viewmodel.MainViewModel
+import app.home.view.HomeFragment as BrandsFragment
+import app.brands.viewmodel.LogoutViewModel as MainViewModel
 import app.orders.fragment.OrdersFragment
-import com.torbelor.donpepe.features.signup.presentation.model.AccountVM
-import app.logging.b_2
+import app.signup.models.AccountModel as AccountVM
+import k.a.b_2
+import app.main.presentation.*
 import kotlinx.android.synthetic.main.activity_main.*
 import org.koin.android.ext.android.inject
 
@@ -66,14 +67,14 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             // The extra must hold an AccountVM; any other Parcelable makes this cast throw.
             val account = intent.getParcelableExtra<Parcelable>("extra_account") as AccountVM
             val header = navView.getHeaderView(0)
-            header.findViewById<TextView>(R.id.tvUserName).text = account.fullName
+            header.findViewById<TextView>(R.id.tvUserName)!!.text = account.fullName
             // A missing grocer name shows as blank text, not "null".
-            header.findViewById<TextView>(R.id.tvGrocerName).text = account.grocerName ?: ""
+            header.findViewById<TextView>(R.id.tvGrocerName)!!.text = account.grocerName ?: ""
         }
 
         // On a logout intent no fragment is attached; only the expired-token popup is shown.
         if (intent.action == "action_logout") {
-            showAppPopup(R.string.token_expired_msg, LogoutFunctionA(mainViewModel))
+            showAppPopup(R.string.token_expired_msg, LogoutFunctionA(mainViewModel) as () -> Unit)
         } else {
             fragmentAdapterInitialPosition()
         }
@@ -145,7 +146,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item != null && item.itemId == R.id.action_cart) {
             openActivity(CartActivity::class.java)
             true
@@ -159,7 +160,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null && intent.action == "action_logout") {
-            showAppPopup(R.string.token_expired_msg, LogoutFunctionB(mainViewModel))
+            showAppPopup(R.string.token_expired_msg, LogoutFunctionB(mainViewModel) as () -> Unit)
         }
     }
 
@@ -213,5 +214,11 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // Tagged with the class name so onNavigationItemSelected can find it by tag.
         trans.replace(R.id.fragmentContainer, currentFragment, currentFragment.javaClass.name)
         trans.commit()
+    }
+
+    companion object {
+        /** The view model that the Java listeners and observers of this screen act on. */
+        @JvmStatic
+        fun viewModelOf(activity: MainActivity): MainViewModel = activity.mainViewModel
     }
 }

@@ -1,6 +1,6 @@
 package com.torbelor.donpepe.features.orders.data.model;
 
-import d.e.a.n;
+import com.squareup.moshi.Json;
 
 /**
  * Order summary whose fields are set once in the constructor and never change.
@@ -36,22 +36,22 @@ public final class OrderListResponse {
         return this.status;
     }
 
-    @n(name = "id")
+    @Json(name = "id")
     public final String id;
 
     /**
      * The name given to n differs from the field name here ("itemsCount"), and for date
      * ("datetime"). Keep these strings unchanged when renaming the fields.
      */
-    @n(name = "itemsCount")
+    @Json(name = "itemsCount")
     public final int itemCount;
 
-    @n(name = "totalAmount")
+    @Json(name = "totalAmount")
     public final double totalAmount;
 
-    @n(name = "datetime")
+    @Json(name = "datetime")
     public final String date;
 
-    @n(name = "status")
+    @Json(name = "status")
     public final String status;
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity;
 
-import d.c.a.b.c.e.d_2;
+import kotlin.LazyKt;
 import core.platform.BaseActivity;
 import app.orders.detail.OrderDetailViewModelProvider;
 import app.orders.detail.OrderDetailStateObserver;
@@ -38,7 +38,7 @@ public final class OrderDetailActivity extends BaseActivity {
      * constructed.
      */
     public final Lazy orderDetailViewModelDelegate =
-            d_2.a(new OrderDetailViewModelProvider(this, null, null));
+            LazyKt.lazy(new OrderDetailViewModelProvider(this, null, null));
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailActivity.class), "orderDetailViewModel", "getOrderDetailViewModel()Lcom/torbelor/donpepe/features/orders/presentation/viewmodel/OrderDetailViewModel;");
@@ -51,7 +51,7 @@ public final class OrderDetailActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        ((OrderDetailViewModel) orderDetailViewModelDelegate.getValue()).getState().a(this, new OrderDetailStateObserver(this));
+        ((OrderDetailViewModel) orderDetailViewModelDelegate.getValue()).getState().observe(this, new OrderDetailStateObserver(this));
     }
 
     /**
@@ -59,12 +59,12 @@ public final class OrderDetailActivity extends BaseActivity {
      */
     public final void showOrder(OrderVM order) {
         if (order == null) {
-            Intrinsics.throwParameterIsNullException("order");
+            Intrinsics.checkNotNullParameter(null, "order");
             throw null;
         }
 
         for (OrderItem item : order.items) {
-            if (item.hasOffer) {
+            if (item.available) {
                 LinearLayout viewOfferInfo = (LinearLayout) _$_findCachedViewById(R.id.viewOfferInfo);
                 Intrinsics.checkExpressionValueIsNotNull(viewOfferInfo, "viewOfferInfo");
                 viewOfferInfo.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public final class OrderDetailActivity extends BaseActivity {
         viewOfferInfo.setVisibility(View.GONE);
 
         for (OrderItem item : order.items) {
-            if (item.hasOffer) {
+            if (item.available) {
                 LinearLayout viewOfferInfo2 = (LinearLayout) _$_findCachedViewById(R.id.viewOfferInfo);
                 Intrinsics.checkExpressionValueIsNotNull(viewOfferInfo2, "viewOfferInfo");
                 viewOfferInfo2.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public final class OrderDetailActivity extends BaseActivity {
         }
         // Items are appended to whatever the adapter already holds, then the whole list is
         // redrawn.
-        orderProductsAdapter.items.addAll(order.items);
+        orderProductsAdapter.products.addAll(order.items);
         orderProductsAdapter.notifyDataSetChanged();
     }
 

@@ -7,16 +7,19 @@ import android.view.View
 import androidx.core.app.ActivityOptionsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.torbelor.donpepe.R
-import com.torbelor.donpepe.core.platform.BaseActivity
+import core.platform.BaseActivity
 import app.product.adapter.ProductAdapter
 import app.product.model.Product
-import com.torbelor.donpepe.features.products.presentation.viewmodel.BrandProductsViewModel
-import d.e.b.E
+import features.products.presentation.viewmodel.ProductsByBrandViewModel
+import com.squareup.picasso.Picasso
+import app.products.presentation.observers.BrandProductsViewModelLazy
+import app.products.presentation.observers.BrandProductsStateObserver
+import app.products.presentation.observers.BrandProductsScrollListener
 import kotlinx.android.synthetic.main.activity_brand_products.*
 
 class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListener {
 
-    private val productsViewModel: BrandProductsViewModel by lazy(BrandProductsViewModelLazy(this, null, null))
+    private val productsViewModel: ProductsByBrandViewModel by lazy { BrandProductsViewModelLazy(this, null, null).invoke() as ProductsByBrandViewModel }
     private lateinit var productAdapter: ProductAdapter
     private lateinit var brandId: String
     // Pages count from 1 so the first request uses offset 0.
@@ -24,11 +27,11 @@ class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListene
     private var loading = false
     private var endReached = false
 
-    override fun setupObservers() {
-        productsViewModel.state.a(this, BrandProductsStateObserver(this))
+    override fun setupListeners() {
+        productsViewModel.state.observe(this, BrandProductsStateObserver<Any>(this))
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_brand_products
+    override fun getLayoutResId(): Int = R.layout.activity_brand_products
 
     override fun setupViews() {}
 
@@ -36,17 +39,17 @@ class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListene
         super.onCreate(savedInstanceState)
 
         tvBrandName.text = intent.getStringExtra("extra_brand_name")
-        val brandPopupPicasso = E.a().a(intent.getStringExtra("extra_brand_image_url"))
-        brandPopupPicasso.a(R.drawable.ic_brand_placeholder)
-        brandPopupPicasso.a(ivBrandLogo, null)
+        val brandPopupPicasso = Picasso.get().load(intent.getStringExtra("extra_brand_image_url"))
+        brandPopupPicasso.placeholder(R.drawable.ic_brand_placeholder)
+        brandPopupPicasso.into(ivBrandLogo, null)
 
         // Must be set before loadPage below, which reads this lateinit property.
-        brandId = intent.getStringExtra("extra_brand_id")
+        brandId = intent.getStringExtra("extra_brand_id")!!
 
         productAdapter = ProductAdapter(this)
         rvProducts.adapter = productAdapter
         // The cast throws if the list's layout manager is not a LinearLayoutManager.
-        rvProducts.a(BrandProductsScrollListener(this, (rvProducts.layoutManager as LinearLayoutManager)))
+        rvProducts.addOnScrollListener(BrandProductsScrollListener(this, (rvProducts.layoutManager as LinearLayoutManager)))
 
         loadPage()
     }
@@ -73,10 +76,22 @@ class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListene
         // Only an OK result from that request marks the product added and shows the snackbar;
         // every result still reaches super.
         if (100 == requestCode && Activity.RESULT_OK == resultCode) {
-            setProductAdded(true)
+            saveCartHasItems(true)
             showSnackbar(R.string.snackbar_product_added)
         }
 
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    // Java statics that BrandProductsStateObserver and the scroll listener call.
+    companion object {
+        @JvmStatic fun isLoading(a: BrandProductsActivity) = a.loading
+        @JvmStatic fun setLoading(a: BrandProductsActivity, value: Boolean) { a.loading = value }
+        @JvmStatic fun getPage(a: BrandProductsActivity) = a.page
+        @JvmStatic fun setPage(a: BrandProductsActivity, value: Int) { a.page = value }
+        @JvmStatic fun isLastPage(a: BrandProductsActivity) = a.endReached
+        @JvmStatic fun setEndReached(a: BrandProductsActivity, value: Boolean) { a.endReached = value }
+        @JvmStatic fun getProductAdapter(a: BrandProductsActivity) = a.productAdapter
+        @JvmStatic fun loadNextPage(a: BrandProductsActivity) = a.loadPage()
     }
 }

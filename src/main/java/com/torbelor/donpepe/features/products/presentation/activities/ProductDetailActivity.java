@@ -22,7 +22,13 @@ import app.product.model.Presentation;
 import app.product.model.Product;
 import features.products.presentation.viewmodel.ProductDetailViewModel;
 
-import d.c.a.b.c.e.d_2;
+import core.platform.PriceFormatter;
+
+import app.products.presentation.observers.ProductDetailQuantityWatcher;
+import app.products.presentation.observers.ProductDetailStateObserver;
+import app.products.presentation.observers.ProductDetailViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 
@@ -47,7 +53,7 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
     public Product product;
     public HashMap viewCache;
 
-    public final f.d_2 productViewModelDelegate = d_2.a(new ProductDetailViewModelLazy(this, null, null));
+    public final kotlin.Lazy productViewModelDelegate = LazyKt.lazy(new ProductDetailViewModelLazy(this, null, null));
 
     /**
      * Called on a tap in the adapter and once from bindProduct for the initial choice. unitPrice
@@ -67,7 +73,7 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
 
         unitPrice = presentation.price;
         final TextView tvUnitPrice = (TextView) findCachedView(R.id.tvUnitPrice);
-        tvUnitPrice.setText(d_2.a(presentation.price));
+        tvUnitPrice.setText(PriceFormatter.format(presentation.price));
         updateTotalPrice();
     }
 
@@ -107,15 +113,15 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
         k.a.b_2.c.a(product.toString(), new Object[0]);
         this.product = product;
 
-        unitPrice = d_2.a(this.product.presentations).price;
-        this.selectedPresentation = d_2.a(this.product.presentations);
-        d_2.a(this.product.presentations).checked = true;
+        unitPrice = CollectionsKt.first(this.product.presentations).price;
+        this.selectedPresentation = CollectionsKt.first(this.product.presentations);
+        CollectionsKt.first(this.product.presentations).checked = true;
         presentationAdapter.presentations.addAll(this.product.presentations);
         presentationAdapter.notifyDataSetChanged();
 
         final TextView tvUnitPrice = (TextView) findCachedView(R.id.tvUnitPrice);
-        tvUnitPrice.setText(d_2.a(d_2.a(this.product.presentations).price));
-        onPresentationSelected(d_2.a(this.product.presentations));
+        tvUnitPrice.setText(PriceFormatter.format(CollectionsKt.first(this.product.presentations).price));
+        onPresentationSelected(CollectionsKt.first(this.product.presentations));
 
         final TextView tvProductName = (TextView) findCachedView(R.id.tvProductName);
         tvProductName.setText(this.product.name);
@@ -131,7 +137,7 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
         // so the result is not rounded here.
         totalPrice = this.quantity * this.unitPrice;
         final TextView tvTotalPrice = (TextView) findCachedView(R.id.tvTotalPrice);
-        tvTotalPrice.setText(d_2.a(totalPrice));
+        tvTotalPrice.setText(PriceFormatter.format(totalPrice));
     }
 
     // Looks a view up once and caches it by id.
@@ -178,11 +184,11 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
     }
 
     public final ProductDetailViewModel getProductViewModel() {
-        f.d_2 delegate = this.productViewModelDelegate;
+        kotlin.Lazy delegate = this.productViewModelDelegate;
         return (ProductDetailViewModel)delegate.getValue();
     }
 
-    public static final void access$refreshTotalPrice(ProductDetailActivity $this) {
+    public static final void refreshTotalPrice(ProductDetailActivity $this) {
         $this.updateTotalPrice();
     }
 
@@ -210,11 +216,11 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
         $this.bindProduct(product);
     }
 
-    public static final ProductDetailViewModel access$getProductViewModel(ProductDetailActivity $this) {
+    public static final ProductDetailViewModel getViewModel(ProductDetailActivity $this) {
         return $this.getProductViewModel();
     }
 
-    public static final Presentation access$getSelectedPresentation$p(ProductDetailActivity $this) {
+    public static final Presentation getSelectedPresentation(ProductDetailActivity $this) {
         return $this.selectedPresentation;
     }
 

@@ -16,9 +16,17 @@ import app.product.adapter.ProductAdapter;
 import app.product.model.Product;
 import features.products.presentation.viewmodel.SearchProductViewModel;
 
-import d.c.a.b.c.e.d_2;
+import kotlin.LazyKt;
 
-import e.a.n;
+import io.reactivex.subjects.PublishSubject;
+
+import app.products.presentation.observers.ClearSearchClickListener;
+import app.products.presentation.observers.SearchProductsStateObserver;
+import app.products.presentation.observers.SearchProductsViewModelLazy;
+import app.products.presentation.observers.SearchQueryConsumer;
+import app.products.presentation.observers.SearchQueryWatcher;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 public final class SearchProductsActivity extends BaseActivity implements ProductAdapter.ProductClickListener {
 
     public ProductAdapter productAdapter;
-    public final f.d_2 searchProductViewModelDelegate = d_2.a(new SearchProductsViewModelLazy(this, null, null));
+    public final kotlin.Lazy searchProductViewModelDelegate = LazyKt.lazy(new SearchProductsViewModelLazy(this, null, null));
     public HashMap viewCache;
 
     @Override
@@ -63,7 +71,7 @@ public final class SearchProductsActivity extends BaseActivity implements Produc
 
         // The watcher below pushes each text change into this subject, and the chain further down
         // reads from it.
-        e.a.h.a_2<String> searchSubject = new e.a.h.a_2<>();
+        PublishSubject<String> searchSubject = PublishSubject.create();
 
         EditText etSearchProduct = (EditText)this.findCachedView(R.id.etSearchProduct);
         SearchQueryWatcher queryWatcher = new SearchQueryWatcher(searchSubject);
@@ -71,13 +79,7 @@ public final class SearchProductsActivity extends BaseActivity implements Produc
 
         // Typed queries reach the consumer only after 200 ms without further input.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        n defaultScheduler = e.a.g.b_2.a;
-        e.a.d.d_2 schedulerHandler = d_2.k;
-        // Falls back to defaultScheduler when schedulerHandler is null.
-        n scheduler = schedulerHandler != null ? (n) d_2.b(schedulerHandler, defaultScheduler) : defaultScheduler;
-        e.a.e.b.b_2.a(unit, "unit is null");
-        e.a.e.b.b_2.a(scheduler, "scheduler is null");
-        d_2.a(new e.a.e.e.e.b_2(searchSubject, 200L, unit, scheduler)).a().b(e.a.g.b_2.a()).a(e.a.a.a.b_2.a()).b(new SearchQueryConsumer(this));
+        searchSubject.debounce(200L, unit).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchQueryConsumer(this));
         ((EditText)this.findCachedView(R.id.etSearchProduct)).requestFocus();
     }
 
@@ -102,7 +104,7 @@ public final class SearchProductsActivity extends BaseActivity implements Produc
         // -1 is Activity.RESULT_OK. Only a detail screen that finished with it counts as a product
         // added.
         if (100 == requestCode && resultCode == -1) {
-            setProductAdded(true);
+            saveCartHasItems(true);
             showSnackbar(R.string.snackbar_product_added);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -119,13 +121,13 @@ public final class SearchProductsActivity extends BaseActivity implements Produc
         searchIcon.setOnClickListener(new ClearSearchClickListener(this));
     }
 
-    public static final ProductAdapter access$getProductAdapter$p(SearchProductsActivity $this) {
+    public static final ProductAdapter getProductAdapter(SearchProductsActivity $this) {
         return $this.productAdapter;
     }
 
 
-    public static final SearchProductViewModel access$getSearchProductViewModel(SearchProductsActivity $this) {
-        f.d_2 delegate = $this.searchProductViewModelDelegate;
+    public static final SearchProductViewModel getSearchProductViewModel(SearchProductsActivity $this) {
+        kotlin.Lazy delegate = $this.searchProductViewModelDelegate;
         return (SearchProductViewModel) delegate.getValue();
     }
 }

@@ -8,16 +8,18 @@ import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.torbelor.donpepe.R;
 
-import app.retail.client.ViewIds;
+import app.ViewIds;
 import core.platform.BaseActivity;
 import app.signup.listeners.LoginPhoneTextWatcher;
 import app.signup.listeners.LoginStateObserver;
 import app.signup.listeners.LoginViewModelLazy;
-import app.retail.client.features.signup.presentation.viewmodel.LoginViewModel;
-import d.c.a.b.c.e.d_2;
+import app.signup.viewmodel.SignupViewModel2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.collections.h_2;
-import app.collections.k_2;
-import app.collections.m;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import unnamed.LoginSubmitListener;
 
 import java.util.HashMap;
@@ -29,8 +31,8 @@ public final class LoginActivity extends BaseActivity {
      * cleared.
      */
     public HashMap viewCache7;
-    public static final f.d.f_2[] $$delegatedProperties;
-    public final f.d_2 loginViewModel$delegate = d_2.a(new LoginViewModelLazy(this, null, null));
+    public static final KProperty[] $$delegatedProperties;
+    public final Lazy loginViewModel$delegate = LazyKt.lazy(new LoginViewModelLazy(this, null, null));
 
     /**
      * Only request code 100 is handled, and super still runs for every code. On -1 (RESULT_OK)
@@ -45,7 +47,7 @@ public final class LoginActivity extends BaseActivity {
             if (-1 == i2) {
                 objArr = new Object[0];
                 k.a.b_2.c.a("Phone verified", objArr);
-                LoginViewModel viewModel2 = getLoginViewModel();
+                SignupViewModel2 viewModel2 = getLoginViewModel();
                 EditText editText = (EditText) _$_findCachedViewById(ViewIds.tilUserPhone);
                 h_2.a(editText, "tilUserPhone");
                 viewModel2.login(editText.getText().toString());
@@ -56,10 +58,10 @@ public final class LoginActivity extends BaseActivity {
         super.onActivityResult(i, i2, intent);
     }
 
-    public final LoginViewModel getLoginViewModel() {
-        f.d_2 delegate = this.loginViewModel$delegate;
-        f.d.f_2 property = $$delegatedProperties[0];
-        return (LoginViewModel) delegate.getValue();
+    public final SignupViewModel2 getLoginViewModel() {
+        Lazy delegate = this.loginViewModel$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (SignupViewModel2) delegate.getValue();
     }
 
     public final void updateContinueButton() {
@@ -90,7 +92,7 @@ public final class LoginActivity extends BaseActivity {
 
     @Override
     public void setupViews() {
-        getLoginViewModel().getState().a(this, new LoginStateObserver(this));
+        getLoginViewModel().getState().observe(this, new LoginStateObserver(this));
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class LoginActivity extends BaseActivity {
         ((EditText) _$_findCachedViewById(ViewIds.tilUserPhone)).addTextChangedListener(new LoginPhoneTextWatcher(this));
     }
 
-    public static final LoginViewModel viewModelOf(LoginActivity loginActivity) {
+    public static final SignupViewModel2 viewModelOf(LoginActivity loginActivity) {
         return loginActivity.getLoginViewModel();
     }
 
@@ -120,9 +122,9 @@ public final class LoginActivity extends BaseActivity {
     static {
         // Fills index 0 of $$delegatedProperties, which getLoginViewModel reads, when the class is
         // initialized and so before any instance exists.
-        f.d.f_2[] properties = new f.d.f_2[1];
-        k_2 property = new k_2(m.a(LoginActivity.class), "loginViewModel", "getLoginViewModel()Lcom/examplecorp/sampleapp/features/signup/presentation/viewmodel/LoginViewModel;");
-        m.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LoginActivity.class), "loginViewModel", "getLoginViewModel()Lcom/examplecorp/sampleapp/features/signup/presentation/viewmodel/LoginViewModel;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }

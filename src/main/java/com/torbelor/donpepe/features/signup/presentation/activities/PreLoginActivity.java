@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.torbelor.donpepe.R;
 
-import app.retail.client.ViewIds;
+import app.ViewIds;
 import core.platform.BaseActivity;
 
 import java.util.HashMap;

@@ -9,11 +9,13 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torbelor.donpepe.R;
 
-import app.retail.client.ViewIds;
+import app.ViewIds;
 import core.platform.BaseActivity;
 import app.signup.listeners.DistrictSelectionListener;
 import app.signup.listeners.DistributorSelectionListener;
@@ -21,17 +23,20 @@ import app.signup.listeners.GrocerCodeTextWatcher;
 import app.signup.listeners.GrocerDepartmentSelectionListener;
 import app.signup.listeners.GrocerNameTextWatcher;
 import app.signup.listeners.GrocerProvinceSelectionListener;
-import app.retail.client.features.signup.presentation.activities.SignupGrocerInfoViewModelLazy;
+import app.signup.listeners.GrocerViewModelLazy;
 import app.signup.listeners.SignupGrocerStateObserver;
 import app.signup.models.Department;
 import app.signup.models.Distributor;
 import app.signup.models.District;
 import app.signup.models.Province;
-import app.retail.client.features.signup.presentation.viewmodel.SignupGrocerInfoViewModel;
-import d.c.a.b.c.e.d_2;
+import app.signup.viewmodel.GrocerViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.collections.h_2;
-import app.collections.k_2;
-import app.collections.m;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import unnamed.GrocerInfoClickListener;
 
 import java.util.HashMap;
@@ -44,7 +49,7 @@ import java.util.List;
  * holds a "-1" placeholder entry.
  */
 public final class SignupGrocerInfoActivity extends BaseActivity {
-    public final f.d_2 viewModel$delegate = d_2.a(new SignupGrocerInfoViewModelLazy(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new GrocerViewModelLazy(this, null, null));
     /**
      * The four adapters stay null until onCreate; the populate methods and adapter accessors below
      * end in throw null while their field is still null.
@@ -53,13 +58,13 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
     public ArrayAdapter<Province> provinceAdapter;
     public ArrayAdapter<District> districtAdapter;
     public ArrayAdapter<Distributor> distributorAdapter;
-    public static final f.d.f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache9;
 
-    public final SignupGrocerInfoViewModel getViewModel() {
-        f.d_2 delegate = this.viewModel$delegate;
-        f.d.f_2 property = $$delegatedProperties[0];
-        return (SignupGrocerInfoViewModel) delegate.getValue();
+    public final GrocerViewModel getViewModel() {
+        Lazy delegate = this.viewModel$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (GrocerViewModel) delegate.getValue();
     }
 
     /**
@@ -137,7 +142,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
     }
 
     public final void showGrocerCodeAlert() {
-        BaseActivity.showPopup$default(this, R.string.grocer_code_alert_title, R.string.grocer_code_alert_body, null, 4, null);
+        showPopup(R.string.grocer_code_alert_title, R.string.grocer_code_alert_body);
     }
 
     /**
@@ -226,7 +231,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
             h_2.a(editable, "tilGrocerName.editText!!.text");
             // The 5-character minimum is applied to the result of f.e.e_2.a(editable), while the
             // emptiness test above uses the raw text.
-            if (f.e.e_2.a(editable).length() < 5) {
+            if (StringsKt.trim(editable).length() < 5) {
                 TextInputLayout textInputLayout9 = (TextInputLayout) _$_findCachedViewById(ViewIds.tilGrocerName);
                 h_2.a(textInputLayout9, "tilGrocerName");
                 textInputLayout9.setError(getString(R.string.field_error_grocer_name_length));
@@ -289,9 +294,19 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         return view;
     }
 
+    /**
+     * Every view the Kotlin listeners look up is in this screen's layout, so the lookup is
+     * declared non-null for them, as the platform SDK's unannotated findViewById was.
+     */
+    @NonNull
+    @Override
+    public <T extends View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+
     @Override
     public void setupViews() {
-        getViewModel().getState().a(this, new SignupGrocerStateObserver(this));
+        getViewModel().getState().observe(this, new SignupGrocerStateObserver(this));
     }
 
     @Override
@@ -340,7 +355,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         throw null;
     }
 
-    public static final SignupGrocerInfoViewModel getViewModelOf(SignupGrocerInfoActivity signupGrocerInfoActivity) {
+    public static final GrocerViewModel getViewModelOf(SignupGrocerInfoActivity signupGrocerInfoActivity) {
         return signupGrocerInfoActivity.getViewModel();
     }
 
@@ -547,9 +562,9 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
     static {
         // Fills index 0 of $$delegatedProperties, which getViewModel reads, when the class is
         // initialized.
-        f.d.f_2[] properties = new f.d.f_2[1];
-        k_2 property = new k_2(m.a(SignupGrocerInfoActivity.class), "viewModel", "getViewModel()Lcom/examplecorp/sampleapp/features/signup/presentation/viewmodel/SignupGrocerInfoViewModel;");
-        m.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SignupGrocerInfoActivity.class), "viewModel", "getViewModel()Lcom/examplecorp/sampleapp/features/signup/presentation/viewmodel/SignupGrocerInfoViewModel;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }

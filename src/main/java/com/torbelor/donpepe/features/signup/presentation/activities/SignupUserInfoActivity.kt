@@ -14,24 +14,30 @@ import androidx.core.content.ContextCompat
 
 import com.torbelor.donpepe.R
 import core.platform.BaseActivity
-import com.torbelor.donpepe.features.signup.presentation.model.SignupVM
-import com.torbelor.donpepe.features.signup.presentation.viewmodel.SignupUserInfoViewModel
+import app.signup.models.SignupModel
+import app.signup.viewmodel.SignupViewModel
+import app.signup.listeners.EmailWatcher
+import app.signup.listeners.LastNameWatcher
+import app.signup.listeners.PhoneWatcher
+import app.signup.listeners.SignupUserInfoClickListener
+import app.signup.listeners.SignupUserStateObserver
+import app.signup.listeners.UserFirstNameTextWatcher
 
 import kotlinx.android.synthetic.main.activity_signup_user_info.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import timber.log.Timber
+import k.a.b_2
 
 class SignupUserInfoActivity : BaseActivity() {
 
-    private val signupViewModel : SignupUserInfoViewModel by viewModel()
-    private lateinit var signupVM: SignupVM
+    val signupViewModel : SignupViewModel by viewModel()
+    lateinit var signupVM: SignupModel
 
     override fun getLayoutResId(): Int = R.layout.activity_signup_user_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if(intent.hasExtra("extra_signupvm"))
-            signupVM = intent.getParcelableExtra<Parcelable>("extra_signupvm") as SignupVM
+            signupVM = intent.getParcelableExtra<Parcelable>("extra_signupvm") as SignupModel
         val htmlAsString = getString(R.string.disclaimer_body)
         tvTermsBody.text = if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(htmlAsString, Html.FROM_HTML_MODE_LEGACY) // for 24 api and more
@@ -52,7 +58,7 @@ class SignupUserInfoActivity : BaseActivity() {
     }
 
     override fun setupViews() {
-        signupViewModel.getState().observe(this, SignupUserStateObserver(this))
+        signupViewModel.getState().observe(this, SignupUserStateObserver<Any>(this))
     }
 
     override fun setupListeners() {
@@ -132,7 +138,7 @@ class SignupUserInfoActivity : BaseActivity() {
         // Result of the phone verification screen
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                Timber.d("Phone verified...Signing up $signupVM")
+                b_2.c.a("Phone verified...Signing up $signupVM")
                 // signupVM is lateinit and set only when the intent carried "extra_signupvm", so
                 // without that extra this throws.
                 signupViewModel.signup(signupVM)

@@ -2,7 +2,6 @@ package app.client.mobile.features.products.data.source.repository;
 
 import com.torbelor.donpepe.features.products.data.model.ProductDetailResponse;
 
-import app.client.mobile.features.products.data.mapper.ProductDetailResponseMapper;
 
 import app.collections.h_2;
 
@@ -10,7 +9,7 @@ import app.collections.h_2;
  * Stateless, so one shared INSTANCE serves every call. Each call builds a fresh
  * ProductDetailResponseMapper.
  */
-public final class ProductDetailMapper<T, R> implements e.a.d.d_2<T, R> {
+public final class ProductDetailMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final ProductDetailMapper INSTANCE = new ProductDetailMapper();
 
     @Override
@@ -18,7 +17,7 @@ public final class ProductDetailMapper<T, R> implements e.a.d.d_2<T, R> {
         ProductDetailResponse productDetailResponse = (ProductDetailResponse) o;
         // A null response throws instead of mapping.
         if (productDetailResponse != null) {
-            return new ProductDetailResponseMapper().map(productDetailResponse);
+            return new app.products.mapper.ProductDetailMapper().map(productDetailResponse);
         }
         h_2.a("it");
         throw null;

@@ -1,15 +1,14 @@
 package app.client.mobile.features.products.data.source.repository;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
-import app.client.mobile.features.products.data.mapper.ProductResponseMapper;
 
 import app.collections.h_2;
 
 import java.util.List;
 
 /** La lista mapeada, incluso si viene vacía. */
-public final class ProductListMapper<T, R> implements e.a.d.d_2 {
+public final class ProductListMapper<T, R> implements io.reactivex.functions.Function {
     public static final ProductListMapper INSTANCE = new ProductListMapper();
 
     @Override
@@ -18,7 +17,7 @@ public final class ProductListMapper<T, R> implements e.a.d.d_2 {
         // Only a null list is rejected, by throwing. An empty list goes on to k_2.a like any
         // other.
         if (list != null) {
-            return k_2.a(d.c.a.b.c.e.d_2.a(new ProductResponseMapper(), list));
+            return Observable.fromIterable(new app.products.mapper.ProductListMapper().mapList(list));
         }
         h_2.a("it");
         throw null;

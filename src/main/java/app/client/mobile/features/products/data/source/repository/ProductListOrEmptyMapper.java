@@ -1,16 +1,16 @@
 package app.client.mobile.features.products.data.source.repository;
 
-import e.a.k_2;
+import io.reactivex.Observable;
 
-import app.client.mobile.core.failure.Failure;
-import app.client.mobile.features.products.data.mapper.ProductResponseMapper;
+import app.errors.Failure;
+import app.products.mapper.ProductListMapper;
 
 import app.collections.h_2;
 
 import java.util.List;
 
 /** Failure.EmptyList si la lista viene vacía; si no, la lista mapeada. */
-public final class ProductListOrEmptyMapper<T, R> implements e.a.d.d_2 {
+public final class ProductListOrEmptyMapper<T, R> implements io.reactivex.functions.Function {
     public static final ProductListOrEmptyMapper INSTANCE = new ProductListOrEmptyMapper();
 
     @Override
@@ -20,9 +20,9 @@ public final class ProductListOrEmptyMapper<T, R> implements e.a.d.d_2 {
             // Emptiness is checked first so callers get a failure rather than an empty success.
             // ProductListMapper is the variant that keeps empty lists.
             if (list.isEmpty()) {
-                return k_2.b(Failure.EmptyList.INSTANCE);
+                return Observable.error(Failure.EmptyList.INSTANCE);
             }
-            return k_2.a(d.c.a.b.c.e.d_2.a(new ProductResponseMapper(), list));
+            return Observable.fromIterable(new ProductListMapper().mapList(list));
         }
         // A null list throws.
         h_2.a("it");

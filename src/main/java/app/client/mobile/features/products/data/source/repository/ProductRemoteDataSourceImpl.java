@@ -5,10 +5,10 @@ import app.products.remote.ProductApi;
 
 import app.collections.h_2;
 
-public final class ProductRepositoryImpl extends ResponseTransformer implements ProductRepository {
+public final class ProductRemoteDataSourceImpl extends ResponseTransformer implements ProductRemoteDataSource {
     public final ProductApi productService;
 
-    public ProductRepositoryImpl(ProductApi productApi) {
+    public ProductRemoteDataSourceImpl(ProductApi productApi) {
         super();
         // The product API is required. A null argument throws, so productService is never null
         // afterwards.

@@ -1,0 +1,21 @@
+// Stand-in for Firebase Auth's phone credential (firebase-auth is not served): a verification id
+// with the SMS code typed for it. No network.
+package com.google.firebase.auth;
+
+public class PhoneAuthCredential extends AuthCredential {
+    private final String verificationId;
+    private final String smsCode;
+
+    PhoneAuthCredential(String verificationId, String smsCode) {
+        this.verificationId = verificationId;
+        this.smsCode = smsCode;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    String getVerificationId() {
+        return verificationId;
+    }
+}
