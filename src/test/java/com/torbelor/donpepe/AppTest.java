@@ -54,6 +54,26 @@ public abstract class AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main thread until the condition holds: requests run on Rx's io threads and come
+     * back through the main looper.
+     */
+    protected static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            org.junit.Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The next activity the given one started, launched as the system would. */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
