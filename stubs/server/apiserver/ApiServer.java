@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,6 +65,7 @@ public final class ApiServer {
     private final JsonAdapter<Object> json = moshi.adapter(Object.class);
     private final HttpServer http;
     private final Shop shop;
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private ApiServer(int port) throws IOException {
         shop = Shop.load(Paths.get(System.getProperty("apiserver.seed", "stubs/server/seed.json")), moshi);
@@ -93,6 +95,13 @@ public final class ApiServer {
 
     // Read access to the state
 
+    /** Every request received so far, as "METHOD /path?query", oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     public List<Shop.Grocer> grocers() {
         return shop.grocers();
     }
@@ -113,6 +122,7 @@ public final class ApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String phone = auth != null && auth.startsWith("Bearer ") ? shop.phoneOf(auth.substring(7).trim()) : null;

@@ -35,6 +35,7 @@ public final class BrandProductsStateObserver<T> implements Observer {
             BrandProductsActivity.setLoading(activity, false);
             // endReached is set to true here, and this observer never clears it.
             BrandProductsActivity.setEndReached(activity, true);
+            activity.hideProgress();
             // Nothing came back for the first page: show the empty state.
             if (BrandProductsActivity.getPage(activity) == 1) {
                 ConstraintLayout viewEmptyState = (ConstraintLayout) activity.findCachedView(ViewIds.viewEmptyState);
@@ -43,6 +44,7 @@ public final class BrandProductsStateObserver<T> implements Observer {
         } else if (state instanceof Status.Counted) {
             BrandProductsActivity.setLoading(activity, false);
             // Counted and Stopped clear the loading flag, but Completed does not.
+            activity.hideProgress();
             activity.showAppPopup(((Status.Counted) state).code);
         } else if (state instanceof Status.Cancelled) {
             // Cancelled sends the user back to the main screen.

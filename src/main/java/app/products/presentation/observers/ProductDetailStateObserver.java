@@ -25,6 +25,7 @@ public final class ProductDetailStateObserver<T> implements Observer {
             activity.hideProgress();
             ProductDetailActivity.setProduct(activity, ((Outcome.Success) state).product);
         } else if (state instanceof Outcome.Progress) {
+            activity.hideProgress();
             activity.showAppPopup(((Outcome.Progress) state).code);
         } else if (state instanceof Outcome.Failure) {
             // Failure sends the user back to the main screen.

@@ -32,11 +32,12 @@ public final class SearchProductsStateObserver<T> implements Observer {
             // here.
             SearchProductsActivity.getProductAdapter(activity).addProduct(((Reply.Answered) state).product);
         } else if (state instanceof Reply.Code) {
+            activity.hideProgress();
             activity.showAppPopup(((Reply.Code) state).code);
         } else if (state instanceof Reply.Timeout) {
             TextView viewEmptyState = (TextView) activity.findCachedView(ViewIds.viewEmptyState);
-            // Timeout shows the empty state but leaves the progress indicator as it is.
             viewEmptyState.setVisibility(View.VISIBLE);
+            activity.hideProgress();
         } else if (state instanceof Reply.Rejected) {
             activity.logoutToMain();
         }
