@@ -39,7 +39,7 @@ aapt package -f -m --auto-add-overlay \
   -F $T/resources.ap_
 # the app's R is compiled with the sources; the libraries' R classes only when they change
 APP_R=${APP_PKG//.//}
-mkdir -p $T/generated-sources/r/$APP_R && mv -f $T/r-all/$APP_R/R.java $T/generated-sources/r/$APP_R/
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r/$APP_R && mv -f $T/r-all/$APP_R/R.java $T/generated-sources/r/$APP_R/
 sum=$(find $T/r-all -name R.java | sort | xargs cat | md5sum)
 if [ "$sum" != "$(cat $T/r-classes.md5 2>/dev/null)" ]; then
   rm -rf $T/r-classes
