@@ -1,10 +1,6 @@
 package com.torbelor.donpepe;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.Intent;
-import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,18 +12,10 @@ import com.torbelor.donpepe.features.orders.presentation.activities.OrderDetailA
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
-import apiserver.ApiServer;
 import apiserver.Shop;
-import core.platform.AlertDialogFragment;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,55 +23,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CartTest extends AppTest {
-    static final String PHONE = "987654321";
-    private static final MediaType JSON = MediaType.get("application/json");
-
-    /** Logs the seed grocer in on the server and keeps the token as the app's account does. */
-    static String logIn(ApiServer api) throws IOException {
-        String token = call(api, "authentication-service/api/authentication/grocer/login", "{\"phone\":\"" + PHONE + "\"}", null)
-                .replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        storeAccount(token);
-        return token;
-    }
-
-    static void storeAccount(String token) {
-        Bundle data = new Bundle();
-        data.putString("account_user_phone", PHONE);
-        data.putString("account_token", token);
-        AccountManager.get(RuntimeEnvironment.getApplication())
-                .addAccountExplicitly(new Account(PHONE, "com.torbelor.donpepe"), token, data);
-    }
-
-    /** Puts an item into the server cart through its own endpoint. */
-    static void addToCart(ApiServer api, String token, String productId, int quantity, double unitPrice, String presentation,
-                          boolean hasOffer) throws IOException {
-        call(api, "shopping-cart-service/api/shopping-cart", "{\"productId\":\"" + productId + "\",\"quantity\":" + quantity
-                + ",\"unitPrice\":" + unitPrice + ",\"presentation\":\"" + presentation + "\",\"hasOffer\":" + hasOffer
-                + "}", token);
-    }
-
-    static String call(ApiServer api, String path, String json, String token) throws IOException {
-        Request.Builder request = new Request.Builder().url(api.url() + path).post(RequestBody.create(JSON, json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            assertTrue(path + " " + response.code(), response.isSuccessful());
-            return response.body().string();
-        }
-    }
-
-    /** The i-th shown row of a list, after a layout pass. */
-    static View row(View list, int i) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.getLayoutManager().findViewByPosition(i);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private CartActivity openCart() {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         until(() -> cart.findViewById(R.id.progress).getVisibility() != View.VISIBLE && cart.cart != null);
@@ -95,22 +34,11 @@ public class CartTest extends AppTest {
         return ((TextView) cart._$_findCachedViewById(R.id.tvTotalPrice)).getText().toString();
     }
 
-    private static View dialogButton(CartActivity activity, int id) {
-        AlertDialogFragment dialog = activity.getAlertDialogFragment();
-        until(() -> dialog.getView() != null);
-        return dialog.getView().findViewById(id);
-    }
-
-    private static boolean cartFlag() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getBoolean("key_cart_has_items", false);
-    }
-
     @Test
     public void listsTheServerCartWithItsTotalAndOffer() throws IOException {
-        String token = logIn(api);
-        addToCart(api, token, "P001", 2, 2.5, "Bolsa 500 g", false);
-        addToCart(api, token, "P001", 1, 46.0, "Caja 20 x 500 g", true);
+        String token = logIn(null);
+        addToCart(token, "P001", 2, 2.5, "Bolsa 500 g", false);
+        addToCart(token, "P001", 1, 46.0, "Caja 20 x 500 g", true);
         CartActivity cart = openCart();
 
         View first = row(cart.findViewById(R.id.rvCart), 0);
@@ -131,8 +59,8 @@ public class CartTest extends AppTest {
 
     @Test
     public void plusAndMinusChangeTheRowAndTheServerAndMinusStopsAtOne() throws IOException {
-        String token = logIn(api);
-        addToCart(api, token, "P002", 1, 2.6, "Bolsa 500 g", false);
+        String token = logIn(null);
+        addToCart(token, "P002", 1, 2.6, "Bolsa 500 g", false);
         CartActivity cart = openCart();
         RecyclerView rv = cart.findViewById(R.id.rvCart);
 
@@ -154,9 +82,9 @@ public class CartTest extends AppTest {
 
     @Test
     public void deleteRemovesTheRowAndTheServerItem() throws IOException {
-        String token = logIn(api);
-        addToCart(api, token, "P001", 2, 2.5, "Bolsa 500 g", false);
-        addToCart(api, token, "P002", 1, 2.6, "Bolsa 500 g", false);
+        String token = logIn(null);
+        addToCart(token, "P001", 2, 2.5, "Bolsa 500 g", false);
+        addToCart(token, "P002", 1, 2.6, "Bolsa 500 g", false);
         CartActivity cart = openCart();
         RecyclerView rv = cart.findViewById(R.id.rvCart);
 
@@ -170,8 +98,8 @@ public class CartTest extends AppTest {
 
     @Test
     public void emptyingTheCartClearsTheServerCartAndReturnsToMain() throws IOException {
-        String token = logIn(api);
-        addToCart(api, token, "P001", 2, 2.5, "Bolsa 500 g", false);
+        String token = logIn(null);
+        addToCart(token, "P001", 2, 2.5, "Bolsa 500 g", false);
         CartActivity cart = openCart();
 
         assertTrue(shadowOf(cart).clickMenuItem(R.id.action_empty_cart));
@@ -185,7 +113,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void anEmptyCartShowsTheEmptyState() throws IOException {
-        logIn(api);
+        logIn(null);
         CartActivity cart = openCart();
 
         assertEquals(View.VISIBLE, cart.findViewById(R.id.viewEmptyState).getVisibility());
@@ -196,8 +124,8 @@ public class CartTest extends AppTest {
 
     @Test
     public void placingTheOrderLeavesAnOrderAndViewOrderOpensIt() throws IOException {
-        String token = logIn(api);
-        addToCart(api, token, "P001", 2, 2.5, "Bolsa 500 g", false);
+        String token = logIn(null);
+        addToCart(token, "P001", 2, 2.5, "Bolsa 500 g", false);
         CartActivity cart = openCart();
 
         cart.findViewById(R.id.btnOrder).performClick();
@@ -207,7 +135,7 @@ public class CartTest extends AppTest {
         assertEquals(5.0, order.totalAmount, 0.001);
         assertTrue(api.cartItems(PHONE).isEmpty());
         assertFalse(cartFlag());
-        assertEquals(order.dispatch, text(cart.getAlertDialogFragment().getView(), R.id.tvAlertBody));
+        assertEquals(order.dispatch, popupBody(cart));
 
         viewOrder.performClick();
         Intent detail = shadowOf(cart).getNextStartedActivity();
@@ -217,7 +145,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void anUnknownTokenLogsOutThroughMain() {
-        storeAccount("expired");
+        storeAccount("expired", null);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         until(() -> shadowOf(cart).peekNextStartedActivity() != null);
         Intent main = shadowOf(cart).getNextStartedActivity();

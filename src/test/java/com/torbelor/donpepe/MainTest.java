@@ -1,14 +1,12 @@
 package com.torbelor.donpepe;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,16 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.orders.fragment.OrdersFragment;
-import core.platform.AlertDialogFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,72 +36,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainTest extends AppTest {
-    private static final String PHONE = "987654321";
-
-    /** Sends a request to the API replacement as the given token's grocer; returns the body. */
-    private String request(String method, String path, String token, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(api.url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        c.getResponseCode();
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
-        }
-    }
-
-    /** Logs the seed grocer in on the server and stores the account as AccountRepository does. */
-    private String storeAccount(String grocerName) throws IOException {
-        Matcher m = Pattern.compile("\"token\":\"([^\"]+)\"").matcher(request("POST",
-                "authentication-service/api/authentication/grocer/login", null, "{\"phone\":\"" + PHONE + "\"}"));
-        assertTrue(m.find());
-        storeAccount(m.group(1), grocerName);
-        return m.group(1);
-    }
-
-    private static void storeAccount(String token, String grocerName) {
-        Context context = RuntimeEnvironment.getApplication();
-        Bundle data = new Bundle();
-        data.putString("account_user_phone", PHONE);
-        data.putString("account_token", token);
-        data.putString("account_id", "U0001");
-        data.putString("account_user_first_name", "Luis");
-        data.putString("account_user_last_name", "Ramos");
-        if (grocerName != null) {
-            data.putString("account_grocer_name", grocerName);
-        }
-        data.putString("account_distributor_code", "D001");
-        AccountManager.get(context).addAccountExplicitly(new Account(PHONE, context.getPackageName()), token, data);
-    }
-
-    private static int accounts() {
-        Context context = RuntimeEnvironment.getApplication();
-        return AccountManager.get(context).getAccountsByType(context.getPackageName()).length;
-    }
-
-    private static MainActivity startMain(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return main;
-    }
-
     private static void clickPopupOk(MainActivity main, int bodyRes) {
-        AlertDialogFragment popup = main.getAlertDialogFragment();
-        until(() -> popup.getView() != null);
-        assertEquals(main.getString(bodyRes),
-                ((TextView) popup.getView().findViewById(R.id.tvAlertBody)).getText().toString());
-        popup.getView().findViewById(R.id.btnPositive).performClick();
+        View ok = dialogButton(main, R.id.btnPositive);
+        assertEquals(main.getString(bodyRes), popupBody(main));
+        ok.performClick();
     }
 
     @Test
     public void storedAccountOpensMainWithHeaderNamesAndBrandsFirst() throws IOException {
-        storeAccount(null);
+        logIn(null);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         until(splash::isFinishing);
 
@@ -139,7 +72,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void brandsComeFromTheServerAndOpenTheirProducts() throws IOException {
-        storeAccount("Bodega Don Lucho");
+        logIn("Bodega Don Lucho");
         MainActivity main = startMain(new Intent());
         RecyclerView brands = main.findViewById(R.id.rvBrands);
         until(() -> brands.getAdapter().getItemCount() == 4);
@@ -161,9 +94,8 @@ public class MainTest extends AppTest {
 
     @Test
     public void logoutWithItemsEmptiesTheServerCartAndRemovesTheAccount() throws IOException {
-        String token = storeAccount("Bodega Don Lucho");
-        request("POST", "shopping-cart-service/api/shopping-cart", token,
-                "{\"productId\":\"P001\",\"quantity\":2,\"unitPrice\":2.5,\"presentation\":\"Bolsa 500 g\",\"hasOffer\":false}");
+        String token = logIn("Bodega Don Lucho");
+        addToCart(token, "P001", 2, 2.5, "Bolsa 500 g", false);
         assertEquals(1, api.cartItems(PHONE).size());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("key_cart_has_items", true).commit();
@@ -173,7 +105,7 @@ public class MainTest extends AppTest {
         clickPopupOk(main, R.string.logout_has_items_alert_body);
         until(main::isFinishing);
         assertTrue(api.cartItems(PHONE).isEmpty());
-        assertEquals(0, accounts());
+        assertEquals(0, accounts().length);
         assertEquals(PreLoginActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -188,14 +120,14 @@ public class MainTest extends AppTest {
         assertEquals("action_logout", expired.getIntent().getAction());
         clickPopupOk(expired, R.string.token_expired_msg);
         until(expired::isFinishing);
-        assertEquals(0, accounts());
+        assertEquals(0, accounts().length);
         assertEquals(PreLoginActivity.class.getName(),
                 shadowOf(expired).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void messagePostsANotificationThatOpensTheOrdersList() throws IOException {
-        storeAccount("Bodega Don Lucho");
+        logIn("Bodega Don Lucho");
         DonPepeFirebaseMessagingService service = Robolectric.setupService(DonPepeFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage("Pedido", "Tu pedido está en camino", "orders_list", null));
 
@@ -211,7 +143,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void newTokenReachesTheServer() throws IOException {
-        storeAccount("Bodega Don Lucho");
+        logIn("Bodega Don Lucho");
         Robolectric.setupService(DonPepeFirebaseMessagingService.class).onNewToken("token-42");
         until(() -> "token-42".equals(api.fcmToken(PHONE)));
     }

@@ -18,10 +18,6 @@ import java.io.IOException;
 
 import app.orders.fragment.OrdersFragment;
 
-import static com.torbelor.donpepe.CartTest.PHONE;
-import static com.torbelor.donpepe.CartTest.addToCart;
-import static com.torbelor.donpepe.CartTest.row;
-import static com.torbelor.donpepe.CartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,20 +27,18 @@ public class OrdersTest extends AppTest {
 
     /** Two orders placed on the server: 5.00 with one item, then 48.60 with two items, one on offer. */
     private void placeTwoOrders() throws IOException {
-        String token = CartTest.logIn(api);
-        addToCart(api, token, "P001", 2, 2.5, "Bolsa 500 g", false);
-        CartTest.call(api, "shopping-cart-service/api/shopping-cart/order", "{\"modifiedItems\":[]}", token);
-        addToCart(api, token, "P002", 1, 2.6, "Bolsa 500 g", false);
-        addToCart(api, token, "P001", 1, 46.0, "Caja 20 x 500 g", true);
-        CartTest.call(api, "shopping-cart-service/api/shopping-cart/order", "{\"modifiedItems\":[]}", token);
+        String token = logIn(null);
+        addToCart(token, "P001", 2, 2.5, "Bolsa 500 g", false);
+        post("shopping-cart-service/api/shopping-cart/order", "{\"modifiedItems\":[]}", token);
+        addToCart(token, "P002", 1, 2.6, "Bolsa 500 g", false);
+        addToCart(token, "P001", 1, 46.0, "Caja 20 x 500 g", true);
+        post("shopping-cart-service/api/shopping-cart/order", "{\"modifiedItems\":[]}", token);
     }
 
     private static MainActivity mainOnOrders() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("click_action", "orders_list");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return main;
+        return startMain(intent);
     }
 
     private static RecyclerView ordersList(MainActivity main, int count) {
@@ -73,7 +67,7 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void withNoOrdersTheDrawerItemShowsTheEmptyState() throws IOException {
-        CartTest.logIn(api);
+        logIn(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         NavigationView nav = main.findViewById(R.id.navView);
@@ -124,7 +118,7 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void anUnknownTokenLogsOutThroughMain() {
-        CartTest.storeAccount("expired");
+        storeAccount("expired", null);
         MainActivity main = mainOnOrders();
         until(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent logout = shadowOf(main).getNextStartedActivity();

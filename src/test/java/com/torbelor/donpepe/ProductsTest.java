@@ -3,13 +3,9 @@ package com.torbelor.donpepe;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,17 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import apiserver.Shop;
 
@@ -43,34 +31,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ProductsTest extends AppTest {
-    private static final String PHONE = "987654321";
     private static final String PRODUCTS = "GET /shop-service/api/shop/brands/B01/products?";
     private static final String SEARCH = "GET /shop-service/api/shop/search-products/";
-
-    /** Stores the grocer's account the app's way, with a token from the server's login. */
-    private void logIn(String token) {
-        Context app = RuntimeEnvironment.getApplication();
-        Bundle data = new Bundle();
-        data.putString("account_user_phone", PHONE);
-        data.putString("account_token", token);
-        AccountManager.get(app).addAccountExplicitly(new Account(PHONE, app.getPackageName()), token, data);
-    }
-
-    private String serverToken() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(api.url()
-                + "authentication-service/api/authentication/grocer/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"phone\":\"" + PHONE + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            Matcher m = Pattern.compile("\"token\"\\s*:\\s*\"([^\"]+)\"").matcher(s.useDelimiter("\\A").next());
-            assertTrue(m.find());
-            return m.group(1);
-        }
-    }
 
     private BrandProductsActivity openBrand(String brandId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandProductsActivity.class)
@@ -106,10 +68,6 @@ public class ProductsTest extends AppTest {
         return found;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
@@ -120,7 +78,7 @@ public class ProductsTest extends AppTest {
 
     @Test
     public void brandProductsLoadTenPerPageOnScrollUntilAnEmptyPage() throws IOException {
-        logIn(serverToken());
+        logIn(null);
         BrandProductsActivity brand = openBrand("B01");
         assertEquals("Molinera Andina", text(brand, R.id.tvBrandName));
         until(() -> count(brand) == 10);
@@ -145,7 +103,7 @@ public class ProductsTest extends AppTest {
 
     @Test
     public void brandWithoutProductsShowsTheEmptyState() throws IOException {
-        logIn(serverToken());
+        logIn(null);
         BrandProductsActivity brand = openBrand("B04");
         until(() -> shown(brand, R.id.viewEmptyState));
         assertEquals(0, count(brand));
@@ -154,7 +112,7 @@ public class ProductsTest extends AppTest {
 
     @Test
     public void anUnknownTokenLogsOutThroughMainAndOtherErrorsShowTheirMessage() throws IOException {
-        logIn("expired");
+        storeAccount("expired", null);
         BrandProductsActivity brand = openBrand("B01");
         until(() -> shadowOf(brand).peekNextStartedActivity() != null);
         Intent next = shadowOf(brand).getNextStartedActivity();
@@ -166,14 +124,14 @@ public class ProductsTest extends AppTest {
         Intent unknown = new Intent(brand, ProductDetailActivity.class)
                 .putExtra("extra_brand_id", "B01").putExtra("extra_product_id", "P999");
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, unknown).setup().get();
-        until(() -> detail.getAlertDialogFragment().getView() != null);
-        assertEquals(detail.getString(R.string.server_error_msg), text(detail.getAlertDialogFragment().getView(), R.id.tvAlertBody));
+        until(() -> popupBody(detail) != null);
+        assertEquals(detail.getString(R.string.server_error_msg), popupBody(detail));
         assertTrue(!shown(detail, R.id.progress));
     }
 
     @Test
     public void searchListsMatchesFromThreeLettersAndShowsTheEmptyStateForNone() throws IOException {
-        logIn(serverToken());
+        logIn(null);
         SearchProductsActivity search = Robolectric.buildActivity(SearchProductsActivity.class).setup().get();
         EditText field = search.findViewById(R.id.etSearchProduct);
         field.setText("fideo");
@@ -211,7 +169,7 @@ public class ProductsTest extends AppTest {
 
     @Test
     public void detailTotalsThePresentationAndQuantityAndAddToCartReachesTheServer() throws IOException {
-        logIn(serverToken());
+        logIn(null);
         BrandProductsActivity brand = openBrand("B01");
         until(() -> count(brand) == 10);
         idle();
@@ -257,7 +215,7 @@ public class ProductsTest extends AppTest {
         shadowOf(brand).receiveResult(detail.getIntent(), Activity.RESULT_OK, null);
         idle();
         assertEquals("Producto agregado al carrito", text(brand, R.id.tvMessage));
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(brand).getBoolean("key_cart_has_items", false));
+        assertTrue(cartFlag());
     }
 
     private static void sleep(long ms) {

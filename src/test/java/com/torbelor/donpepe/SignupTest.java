@@ -94,14 +94,14 @@ public class SignupTest extends AppTest {
         user.findViewById(R.id.btnContinue).performClick();
         verify(user, "911222333");
 
-        Intent main = LoginTest.mainStartedBy(user);
+        Intent main = mainStartedBy(user);
         assertEquals("Rosa Quispe", ((AccountModel) main.getParcelableExtra("extra_account")).fullName);
         Shop.Grocer registered = api.grocers().stream().filter(g -> "911222333".equals(g.phone)).findFirst().get();
         assertEquals("10002", registered.grocerCode);
         assertEquals("150103", registered.ubigeo);
         assertEquals("D001", registered.distributorCode);
         assertEquals("Bodega Rosita", registered.cellarName);
-        LoginTest.assertAccountStored("911222333", registered.userId);
+        assertAccountStored("911222333", registered.userId);
         until(() -> api.fcmToken("911222333") != null);
         assertEquals(Arrays.asList("login"), AppEventsLogger.getLoggedEvents().subList(events, events + 1));
     }
@@ -159,19 +159,19 @@ public class SignupTest extends AppTest {
         user.findViewById(R.id.btnContinue).performClick();
         verify(user, "987654321");
 
-        until(() -> LoginTest.popupBody(user) != null);
-        assertEquals(user.getString(R.string.already_registered_error_msg), LoginTest.popupBody(user));
+        until(() -> popupBody(user) != null);
+        assertEquals(user.getString(R.string.already_registered_error_msg), popupBody(user));
         assertFalse(user.isFinishing());
         assertEquals(1, api.grocers().size());
-        assertEquals(0, LoginTest.accounts().length);
+        assertEquals(0, accounts().length);
     }
 
     /** Through the verification screen with the code sent, back to the user-info screen. */
     private static void verify(SignupUserInfoActivity user, String phone) {
-        PhoneVerificationActivity verify = LoginTest.verificationStartedBy(user, phone);
-        LoginTest.typeCode(verify, PhoneAuthProvider.getLastSentCode("+51" + phone));
+        PhoneVerificationActivity verify = verificationStartedBy(user, phone);
+        typeCode(verify, PhoneAuthProvider.getLastSentCode("+51" + phone));
         until(verify::isFinishing);
-        LoginTest.returnResult(user, verify);
+        returnResult(user, verify);
     }
 
     private static void type(Activity activity, int til, String text) {
