@@ -15,7 +15,8 @@ public final class CartItemListener implements android.view.View.OnClickListener
   @Override
   public final void onClick(android.view.View view) {
     // The position comes from c() on every access, so each lookup uses the holder's current
-    // position.
+    // position. A row that is being removed or rebound has none (-1), and its click is ignored.
+    if(((CartAdapter.CartItemViewHolder)this.target).getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
     switch(mode) {
       case 0:
       // An increase is ignored at 9999. Together with mode 1 this keeps the quantity within 1 to

@@ -83,15 +83,15 @@ public abstract class FragmentMessages extends Fragment {
      * Returns to MainActivity with action "action_logout" and no transition animation.
      */
     public final void logout() {
-        Activity activity = getActivity();
-        if (activity != null) {
-            activity.overridePendingTransition(0, 0);
-        }
         Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.setAction("action_logout");
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.addFlags(67108864);
         startActivity(intent, null);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.overridePendingTransition(0, 0);
+        }
     }
 
     public final void navigateTo(Class<? extends AppCompatActivity> to) {

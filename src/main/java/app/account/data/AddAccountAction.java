@@ -25,8 +25,15 @@ public final class AddAccountAction implements CompletableOnSubscribe {
             // The account type is the package name, the same type every lookup in
             // AccountRepository and SaveAccountSource filters on.
             Account account = new Account(phone, repository.context.getPackageName());
-            repository.accountManager.addAccountExplicitly(account, token, bundle);
-            // Completion follows only a call that did not throw.
+            // The app keeps a single account: an earlier one, of this phone or another, is removed
+            // first, so the new token is stored and singleOrNull finds the account.
+            for (Account old : repository.accountManager.getAccountsByType(account.type)) {
+                repository.accountManager.removeAccountExplicitly(old);
+            }
+            if (!repository.accountManager.addAccountExplicitly(account, token, bundle)) {
+                throw new IllegalStateException("account not added");
+            }
+            // Completion follows only an account that was added.
             it.onComplete();
         } catch (Exception error) {
             b_2.c.a(error);

@@ -5,7 +5,8 @@ import app.search.filter.Sort;
 import io.reactivex.functions.Action;
 
 /**
- * Posts PriceDescending. In logout it is paired with LogoutErrorHandler, which posts through
+ * Once the account is removed, invalidates the push token through LogoutConsumer and posts
+ * PriceDescending. In logout it is paired with LogoutErrorHandler, which posts through
  * handleError instead.
  */
 public final class LogoutCompleteAction implements Action {
@@ -17,6 +18,7 @@ public final class LogoutCompleteAction implements Action {
 
     @Override
     public final void run() {
+        new LogoutConsumer(this.viewModel).accept(null);
         this.viewModel.getState().setValue(Sort.PriceDescending.INSTANCE);
     }
 }

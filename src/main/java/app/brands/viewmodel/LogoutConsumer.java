@@ -7,8 +7,9 @@ import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Used by logout. It builds the token-invalidation chain, whose outcome is only logged, and
- * registers it with the view model's disposables. Then it posts Relevance.
+ * Used by logout once the account is removed. It builds the token-invalidation chain, whose
+ * outcome is only logged, and registers it with the view model's disposables. Then it posts
+ * Relevance.
  */
 public final class LogoutConsumer<T> implements Consumer {
     public final LogoutViewModel viewModel;

@@ -76,7 +76,7 @@ public final class LogoutViewModel extends BaseViewModel {
     public final void logout() {
         // Logout goes through the repository's account source. It requires a MainRepositoryImpl
         // holding an AccountManagerSource, or a cast throws.
-        getDisposables().add(((AccountManagerSource) ((MainRepositoryImpl) this.logoutInteractor.mainRepository).mainAccountDataSource).removeAccount().subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new LogoutConsumer(this)).subscribe(new LogoutCompleteAction(this), new LogoutErrorHandler(this)));
+        getDisposables().add(((AccountManagerSource) ((MainRepositoryImpl) this.logoutInteractor.mainRepository).mainAccountDataSource).removeAccount().subscribeOn(((AppSchedulerProvider) this.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.schedulerProvider).mainThreadScheduler()).doOnSubscribe(new LogoutLoadingConsumer(this)).subscribe(new LogoutCompleteAction(this), new LogoutErrorHandler(this)));
     }
 
     public final MutableLiveData<Sort> getState() {

@@ -39,6 +39,8 @@ public final class OrdersStateObserver<T> implements Observer {
                     throw null;
                 }
                 ordersAdapter.orders.add(order);
+                // An order hides the empty-state view that an earlier empty list showed.
+                ((TextView) this.fragment.findViewByResId(ViewIds.viewEmptyState)).setVisibility(8);
                 // Reports the new last index: with three orders after the add, position 2 is
                 // inserted.
                 ordersAdapter.notifyItemInserted(ordersAdapter.orders.size() - 1);
@@ -52,7 +54,7 @@ public final class OrdersStateObserver<T> implements Observer {
             this.fragment.hideProgress();
             TextView textView = (TextView) this.fragment.findViewByResId(ViewIds.viewEmptyState);
             h_2.a(textView, "viewEmptyState");
-            // 0 is VISIBLE; no branch here hides the empty-state view again.
+            // 0 is VISIBLE; Connected hides the empty-state view again.
             textView.setVisibility(0);
         } else if (connectionState instanceof ConnectionState.Backoff) {
             this.fragment.hideProgress();

@@ -3,6 +3,7 @@ package app.phoneverification.input;
 import android.util.Log;
 import android.widget.EditText;
 
+import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
 
 import com.google.firebase.FirebaseException;
@@ -15,7 +16,7 @@ import app.collections.h_2;
 
 /**
  * Phone-verification callbacks. Code sent stores the verification id and resend token,
- * auto-completion fills the six code fields and verifies, and failure is only logged.
+ * auto-completion fills the six code fields and verifies, and failure shows the error popup.
  */
 public final class VerificationCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final PhoneVerificationActivity activity;
@@ -70,9 +71,8 @@ public final class VerificationCallbacks extends PhoneAuthProvider.OnVerificatio
                 PhoneVerificationActivity.verifyCode(this.activity);
                 return;
             }
-            // A credential without an SMS code throws here instead of verifying.
-            h_2.a();
-            throw null;
+            // A credential without an SMS code (instant verification) signs in as it is.
+            PhoneVerificationActivity.verifyCode(this.activity);
         }
     }
 
@@ -80,10 +80,11 @@ public final class VerificationCallbacks extends PhoneAuthProvider.OnVerificatio
     public void onVerificationFailed(FirebaseException exception) {
         Object[] args = new Object[0];
         k.a.b_2.c.a("onVerificationFailed", args);
-        // A failure is only logged, and the activity state is not touched.
+        // A failure is logged and shown, and closing the popup goes back to the phone entry.
         if (exception != null) {
             exception.printStackTrace();
         }
+        this.activity.showAppPopup(R.string.server_error_msg, new BackPressHandler(this.activity));
     }
 
     public VerificationCallbacks(PhoneVerificationActivity phoneVerificationActivity) {

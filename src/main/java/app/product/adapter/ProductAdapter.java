@@ -51,7 +51,11 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             @Override
             public final void onClick(View view) {
                 // Product and image are looked up at click time from the holder's current
-                // position, so the callback follows the row even if it moved after binding.
+                // position, so the callback follows the row even if it moved after binding. A row
+                // of a list that changed since the last layout has no position and is ignored.
+                if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ProductClickListener listener = ProductAdapter.this.clickListener;
                 Product product = ProductAdapter.this.products.get(this.holder.getAdapterPosition());
                 ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.ivProduct);

@@ -47,6 +47,10 @@ public final class SelectablePresentationAdapter extends RecyclerView.Adapter<Se
 
             @Override
             public final void onClick(View view) {
+                // A card tapped again before the refresh below is laid out has no position.
+                if (this.holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Single choice: uncheck every presentation, then check the clicked one
                 for (Presentation presentation : SelectablePresentationAdapter.this.presentations) {
                     presentation.checked = false;

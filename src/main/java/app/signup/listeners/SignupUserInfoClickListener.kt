@@ -24,9 +24,8 @@ class SignupUserInfoClickListener(private val activity: SignupUserInfoActivity) 
             signupModel.userEmail = if (activity.findViewById<TextInputLayout>(R.id.tilUserEmail)!!.editText!!.text.isEmpty()) null else activity.findViewById<TextInputLayout>(R.id.tilUserEmail)!!.editText!!.text.toString().trim()
 
             val intent = Intent(activity, PhoneVerificationActivity::class.java)
-            // The phone sent to verification is the raw field text, not trimmed like userPhone in
-            // the model.
-            intent.putExtra("extra_phone", activity.findViewById<TextInputLayout>(R.id.tilUserPhone)!!.editText!!.text.toString())
+            // The phone sent to verification is trimmed like userPhone in the model.
+            intent.putExtra("extra_phone", activity.findViewById<TextInputLayout>(R.id.tilUserPhone)!!.editText!!.text.toString().trim())
 
             // Request code 100 identifies the verification result when it comes back.
             activity.startActivityForResult(intent, 100)

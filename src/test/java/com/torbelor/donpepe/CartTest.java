@@ -88,7 +88,10 @@ public class CartTest extends AppTest {
         CartActivity cart = openCart();
         RecyclerView rv = cart.findViewById(R.id.rvCart);
 
-        row(rv, 0).findViewById(R.id.ivDeleteProduct).performClick();
+        View delete = row(rv, 0).findViewById(R.id.ivDeleteProduct);
+        delete.performClick();
+        // A second tap before the list is laid out again finds the row already gone.
+        delete.performClick();
         until(() -> api.cartItems(PHONE).size() == 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Fideo Tallarín", text(row(rv, 0), R.id.tvProductName));

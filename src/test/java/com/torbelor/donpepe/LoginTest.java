@@ -1,5 +1,6 @@
 package com.torbelor.donpepe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.torbelor.donpepe.features.signup.presentation.activities.PreLoginActi
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import app.signup.models.AccountModel;
 
@@ -25,6 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest extends AppTest {
     @Test
     public void registeredGrocerLogsInToMainWithTheAccountStored() {
+        // An account left from an earlier sign-in gives way to the new one and its token.
+        storeAccount("old-token", null);
         int events = AppEventsLogger.getLoggedEvents().size();
         PreLoginActivity preLogin = Robolectric.buildActivity(PreLoginActivity.class).setup().get();
         preLogin.findViewById(R.id.btnLogin).performClick();
@@ -81,6 +85,32 @@ public class LoginTest extends AppTest {
         idle();
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(0, accounts().length);
+    }
+
+    @Test
+    public void aCodelessCredentialSignsInAndAfterItsRefusalTheTypedCodeStillLogsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PhoneVerificationActivity verify = submitPhone(login, "987654321");
+        // Instant verification hands over a credential without an SMS code; the screen signs in
+        // with it, and the stand-in, which made no such credential, refuses it.
+        verify.callbacks.onVerificationCompleted(PhoneAuthProvider.getCredential(verify.verificationId, null));
+        until(() -> popupBody(verify) != null);
+        assertEquals(verify.getString(R.string.sms_code_invalid), popupBody(verify));
+
+        typeCode(verify, PhoneAuthProvider.getLastSentCode("+51987654321"));
+        until(verify::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+    }
+
+    @Test
+    public void aFailedVerificationShowsTheErrorAndClosingItGoesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneVerificationActivity.class)
+                .putExtra("extra_phone", "12345");
+        PhoneVerificationActivity verify = Robolectric.buildActivity(PhoneVerificationActivity.class, intent).setup().get();
+        View ok = dialogButton(verify, R.id.btnPositive);
+        assertEquals(verify.getString(R.string.server_error_msg), popupBody(verify));
+        ok.performClick();
+        assertTrue(verify.isFinishing());
     }
 
     @Test

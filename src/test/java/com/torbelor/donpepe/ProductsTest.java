@@ -27,6 +27,7 @@ import java.util.List;
 import apiserver.Shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,9 +163,13 @@ public class ProductsTest extends AppTest {
         until(() -> count(search) == 2);
         assertTrue(!shown(search, R.id.viewEmptyState));
         assertEquals(Arrays.asList("fideo", "zzz", "harina"), requests(SEARCH));
+        View first = row(list(search), 0);
         search.findViewById(R.id.ivClearSearch).performClick();
         assertEquals("", field.getText().toString());
         assertEquals(0, count(search));
+        // A tap on a row of the cleared list, before it is laid out again, opens nothing.
+        first.performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     @Test
@@ -192,6 +197,9 @@ public class ProductsTest extends AppTest {
         assertEquals("S/ 46.00", text(detail, R.id.tvTotalPrice));
         detail.findViewById(R.id.btnSubstract).performClick();
         assertEquals("S/ 46.00", text(detail, R.id.tvTotalPrice));
+        // The field keeps a long number to nine digits, within an int.
+        quantity.setText("3000000000");
+        assertEquals("300000000", quantity.getText().toString());
         quantity.setText("2");
         detail.findViewById(R.id.btnAdd).performClick();
         assertEquals("3", quantity.getText().toString());

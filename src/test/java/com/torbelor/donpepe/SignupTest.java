@@ -89,7 +89,9 @@ public class SignupTest extends AppTest {
         SignupUserInfoActivity user = follow(grocer, SignupUserInfoActivity.class);
         type(user, R.id.tilUserFirstName, "Rosa");
         type(user, R.id.tilUserLastName, "Quispe");
-        type(user, R.id.tilUserPhone, "911222333");
+        // Keyboards leave a trailing space after a word.
+        type(user, R.id.tilUserPhone, "911222333 ");
+        type(user, R.id.tilUserEmail, "rosa@example.com ");
         user.findViewById(R.id.cbTerms).performClick();
         user.findViewById(R.id.btnContinue).performClick();
         verify(user, "911222333");
@@ -101,6 +103,7 @@ public class SignupTest extends AppTest {
         assertEquals("150103", registered.ubigeo);
         assertEquals("D001", registered.distributorCode);
         assertEquals("Bodega Rosita", registered.cellarName);
+        assertEquals("rosa@example.com", registered.email);
         assertAccountStored("911222333", registered.userId);
         until(() -> api.fcmToken("911222333") != null);
         assertEquals(Arrays.asList("login"), AppEventsLogger.getLoggedEvents().subList(events, events + 1));

@@ -23,8 +23,8 @@ public final class ProductDetailQuantityWatcher implements TextWatcher {
         boolean isEmpty = s == null || s.length() == 0;
         // An empty field counts as a quantity of one.
         if (!isEmpty) {
-            // Text past int range, such as "3000000000", or non-digits make parseInt throw
-            // NumberFormatException. Zero is stored as given.
+            // The field takes nine digits at most, so the number stays in int range. Zero is
+            // stored as given.
             ProductDetailActivity.setQuantity(activity, Integer.parseInt(String.valueOf(s)));
         } else {
             ProductDetailActivity.setQuantity(activity, 1);

@@ -40,9 +40,9 @@ class DonPepeFirebaseMessagingService : FirebaseMessagingService() {
             if (clickAction == "orders_list") {
                 intent.putExtra("click_action", clickAction)
             }
-            // Every notification shares request code 0, and FLAG_ONE_SHOT lets the intent fire
-            // only once.
-            val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            // Every notification shares request code 0, so FLAG_UPDATE_CURRENT gives an unfired
+            // intent this message's extras; FLAG_ONE_SHOT lets the intent fire only once.
+            val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
             val notificationBuilder = NotificationCompat.Builder(this, "donpepe_order_state")
             val alarmSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

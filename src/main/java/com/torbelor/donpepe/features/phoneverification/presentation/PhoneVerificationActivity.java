@@ -243,6 +243,13 @@ public final class PhoneVerificationActivity extends BaseActivity {
         phoneAuthProvider.verifyPhoneNumber(phone, 60000L, unit, this, verificationCallbacks);
     }
 
+    @Override
+    public void onDestroy() {
+        // The resend countdown ends with the screen, so it no longer holds or updates its views.
+        this.countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * These static accessors give the listener and callback classes read and write access to this
      * state.

@@ -138,9 +138,9 @@ public final class CartActivity extends BaseActivity implements CartAdapter.Cart
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The confirmation appears only when the cart has items. An empty cart falls through to
-        // super. This requires cart to be set already.
+        // super, and so does a cart that has not loaded yet.
         if (item != null && item.getItemId() == R.id.action_empty_cart
-                && !cart.items.isEmpty()) {
+                && cart != null && !cart.items.isEmpty()) {
             // Sets the positive and negative labels first, then shows the empty-cart alert with
             // ExitCartAction as its action.
             AlertDialogFragment dialog = getAlertDialogFragment();

@@ -84,7 +84,7 @@ class SignupUserInfoActivity : BaseActivity() {
         // Email is optional: the pattern is checked only when the field holds something other than
         // whitespace.
         if(tilUserEmail.editText!!.text.toString().trim().isNotEmpty())
-            if (!Patterns.EMAIL_ADDRESS.matcher(tilUserEmail.editText!!.text).matches()) {
+            if (!Patterns.EMAIL_ADDRESS.matcher(tilUserEmail.editText!!.text.toString().trim()).matches()) {
                 tilUserEmail.error = getString(R.string.field_error_email_pattern)
                 tilUserEmail.requestFocus()
                 isValid = false
