@@ -1,5 +1,7 @@
 package app.injection;
 
+import timber.log.Timber;
+
 /**
  * Stateless, so the shared INSTANCE can be reused. It passes the fixed text "Token updated" with
  * no format arguments.
@@ -9,6 +11,6 @@ public final class TokenUpdatedLogger implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        k.a.b_2.c.a("Token updated", new Object[0]);
+        Timber.d("Token updated");
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbelor.donpepe.features.products.presentation.activities.BrandProductsActivity;
 
 import app.products.presentation.observers.BrandProductsScrollListener;
+import timber.log.Timber;
 
 /**
  * Requests the next page near the end of the list. A subclass must be a
@@ -40,7 +41,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             sb.append(totalItemCount);
             sb.append(" first visible: ");
             sb.append(firstVisibleItemPosition);
-            k.a.b_2.c.a(sb.toString(), new Object[0]);
+            Timber.d(sb.toString());
         }
     }
 }

@@ -21,6 +21,7 @@ import com.torbelor.donpepe.R
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity
 import kotlinx.android.synthetic.main.progress.*
 import kotlinx.android.synthetic.main.toolbar.*
+import timber.log.Timber
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -108,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 alertDialogFragment.show(supportFragmentManager, alertDialogFragment.tag)
             }
         } catch (ill: Exception) {
-            k.a.b_2.c.a(ill)
+            Timber.e(ill)
         }
     }
 

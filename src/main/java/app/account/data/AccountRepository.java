@@ -12,7 +12,7 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.collections.ArraysKt;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Keeps the signed-in user's data as user data of the app's account in {@link AccountManager}.
@@ -48,7 +48,7 @@ public final class AccountRepository implements AccountOperation {
             return single;
 
         } catch (Exception error) {
-            b_2.c.a(error);
+            Timber.e(error);
             Single<AccountEntity> single = Single.error(new Failure.NotLoggedError(0, 1));
             return single;
         }
@@ -66,7 +66,7 @@ public final class AccountRepository implements AccountOperation {
         // This string includes every field of the entity and is logged at error level.
         String msg = "AccountEntity(id=" + account.id + ", firstName=" + account.firstName + ", lastName=" + account.lastName + ", grocerName=" + account.grocerName + ", distributorCode=" + account.distributorCode + ")";
 
-        b_2.c.a(msg);
+        Timber.d(msg);
 
         SaveAccountSource source = new SaveAccountSource(this, account);
         ObjectHelper.requireNonNull(source, "source is null");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Adds the app's account for the given phone, storing the token as its password and in its user data.
@@ -36,7 +36,7 @@ public final class AddAccountAction implements CompletableOnSubscribe {
             // Completion follows only an account that was added.
             it.onComplete();
         } catch (Exception error) {
-            b_2.c.a(error);
+            Timber.e(error);
             it.onError(error);
         }
     }

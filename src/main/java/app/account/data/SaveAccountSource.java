@@ -7,7 +7,7 @@ import app.data.entity.AccountEntity;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import kotlin.collections.ArraysKt;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Writes the entity's fields into the user data of the app's account; fails with
@@ -41,7 +41,7 @@ public final class SaveAccountSource implements SingleOnSubscribe<AccountEntity>
             it.onSuccess(entity);
 
         } catch (Exception error) {
-            b_2.c.a(error);
+            Timber.e(error);
             it.onError(error);
         }
     }

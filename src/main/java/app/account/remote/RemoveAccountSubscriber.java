@@ -10,6 +10,7 @@ import io.reactivex.CompletableOnSubscribe;
 import kotlin.collections.ArraysKt;
 
 import app.collections.h_2;
+import timber.log.Timber;
 
 public final class RemoveAccountSubscriber implements CompletableOnSubscribe {
     public final AccountManagerSource source;
@@ -40,7 +41,7 @@ public final class RemoveAccountSubscriber implements CompletableOnSubscribe {
             it.onComplete();
             return;
         } catch (Exception e) {
-            k.a.b_2.c.a(e);
+            Timber.e(e);
             it.onError(new Failure.ServerFailure(0, 1));
         }
     }

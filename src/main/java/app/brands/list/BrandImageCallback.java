@@ -1,13 +1,14 @@
 package app.brands.list;
 
 import com.squareup.picasso.Callback;
+import timber.log.Timber;
 
 /**
  * Picasso callback that only logs load failures. Success needs no action.
  */
 public final class BrandImageCallback implements Callback {
     public void onError(Exception exc) {
-        k.a.b_2.c.a("Picasso error", new Object[0]);
+        Timber.d("Picasso error");
         if (exc != null) {
             exc.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package app.brands.viewmodel;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Only logs and prints the error. No state value is posted, so the screen is not told.
@@ -11,7 +12,7 @@ public final class TokenInvalidateErrorConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        k.a.b_2.c.a("invalidateToken error", new Object[0]);
+        Timber.d("invalidateToken error");
         error.printStackTrace();
     }
 }

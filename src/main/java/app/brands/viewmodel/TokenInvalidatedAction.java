@@ -1,6 +1,7 @@
 package app.brands.viewmodel;
 
 import io.reactivex.functions.Action;
+import timber.log.Timber;
 
 /**
  * Only logs. It holds no state, so one shared INSTANCE is enough.
@@ -10,6 +11,6 @@ public final class TokenInvalidatedAction implements Action {
 
     @Override
     public final void run() {
-        k.a.b_2.c.a("FCM token invalidated", new Object[0]);
+        Timber.d("FCM token invalidated");
     }
 }

@@ -1,5 +1,7 @@
 package app.cart.viewmodel;
 
+import timber.log.Timber;
+
 /**
  * Completion action for emptyCart. It only logs and does not post any state change.
  */
@@ -9,8 +11,7 @@ public final class ClearCartCompleteAction implements io.reactivex.functions.Act
 
     @Override
     public final void run() {
-        Object[] args = new Object[0];
-        k.a.b_2.c.a("Cart emptied", args);
+        Timber.d("Cart emptied");
     }
 
     static {

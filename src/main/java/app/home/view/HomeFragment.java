@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import timber.log.Timber;
 
 /**
  * Home screen that lists brands. It also acts as the adapter's click listener.
@@ -93,7 +94,7 @@ public final class HomeFragment extends FragmentMessages implements BrandAdapter
     @Override
     public void onResume() {
         super.onResume();
-        k.a.b_2.c.a("onResume", new Object[0]);
+        Timber.d("onResume");
     }
 
     @Override

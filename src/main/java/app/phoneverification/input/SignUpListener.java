@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 
 import app.collections.h_2;
+import timber.log.Timber;
 
 /**
  * Completion callback for the sign-in task. On success it starts a token task for the signed-in
@@ -44,8 +45,7 @@ public final class SignUpListener<TResult> implements OnCompleteListener<AuthRes
             }
             return;
         }
-        Object[] args = new Object[0];
-        k.a.b_2.c.a("Error signing up", args);
+        Timber.d("Error signing up");
         this.activity.hideProgress();
         this.activity.showAppPopup(R.string.sms_code_invalid);
         PhoneVerificationActivity.access$clearCodeInputs(this.activity);

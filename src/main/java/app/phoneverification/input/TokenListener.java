@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.GetTokenResult;
 
 import app.collections.h_2;
+import timber.log.Timber;
 
 /**
  * Completion callback for the token task started by SignUpListener. Success closes the activity
@@ -30,14 +31,12 @@ public final class TokenListener<TResult> implements OnCompleteListener<GetToken
             GetTokenResult tokenResult = task.getResult();
             // No se registra el valor del token.
             String message = "Token " + (tokenResult != null && tokenResult.getToken() != null ? "received" : null);
-            Object[] args = new Object[0];
-            k.a.b_2.c.a(message, args);
+            Timber.d(message);
             this.signInListener.activity.setResult(-1);
             this.signInListener.activity.finish();
             return;
         }
-        Object[] args2 = new Object[0];
-        k.a.b_2.c.a("Error getting token", args2);
+        Timber.d("Error getting token");
         this.signInListener.activity.hideProgress();
         this.signInListener.activity.showAppPopup(R.string.sms_code_invalid);
         PhoneVerificationActivity.access$clearCodeInputs(this.signInListener.activity);

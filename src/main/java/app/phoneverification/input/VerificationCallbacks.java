@@ -13,6 +13,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import app.ViewIds;
 
 import app.collections.h_2;
+import timber.log.Timber;
 
 /**
  * Phone-verification callbacks. Code sent stores the verification id and resend token,
@@ -36,20 +37,16 @@ public final class VerificationCallbacks extends PhoneAuthProvider.OnVerificatio
         PhoneVerificationActivity.access$setVerificationId$p(this.activity, verificationId);
         PhoneVerificationActivity.access$setResendToken$p(this.activity, token);
         String message = "p0 " + verificationId;
-        Object[] args = new Object[0];
-        k.a.b_2.c.a(message, args);
-        Object[] args2 = new Object[0];
-        k.a.b_2.c.a("onCodeSent", args2);
+        Timber.d(message);
+        Timber.d("onCodeSent");
     }
 
     @Override
     public void onVerificationCompleted(PhoneAuthCredential credential) {
-        Object[] args = new Object[0];
-        k.a.b_2.c.a("onVerificationCompleted", args);
+        Timber.d("onVerificationCompleted");
         // No se registra el código SMS.
         String message = "code " + (credential != null && credential.getSmsCode() != null ? "received" : null);
-        Object[] args2 = new Object[0];
-        k.a.b_2.c.a(message, args2);
+        Timber.d(message);
         // A null credential is only logged, so nothing is stored and the resend flag is left as it
         // was.
         if (credential != null) {
@@ -78,8 +75,7 @@ public final class VerificationCallbacks extends PhoneAuthProvider.OnVerificatio
 
     @Override
     public void onVerificationFailed(FirebaseException exception) {
-        Object[] args = new Object[0];
-        k.a.b_2.c.a("onVerificationFailed", args);
+        Timber.d("onVerificationFailed");
         // A failure is logged and shown, and closing the popup goes back to the phone entry.
         if (exception != null) {
             exception.printStackTrace();

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
 import app.collections.h_2;
+import timber.log.Timber;
 
 public final class FirebaseTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
 
@@ -21,7 +22,7 @@ public final class FirebaseTokenListener<TResult> implements OnCompleteListener<
 
     // A failed task is logged and returns early, so b() is only read from a successful task.
     if (!it.isSuccessful()) {
-      k.a.b_2.c.a("Error getting firebase instance", new Object[0]);
+      Timber.d("Error getting firebase instance");
       return;
     }
 
@@ -29,7 +30,7 @@ public final class FirebaseTokenListener<TResult> implements OnCompleteListener<
     // A null result and a null token both log "Token is null". The token value itself is never
     // written to the log.
     String token = result == null ? null : result.getToken();
-    if (token != null) k.a.b_2.c.a("Token received", new Object[0]);
-    else k.a.b_2.c.a("Token is null", new Object[0]);
+    if (token != null) Timber.d("Token received");
+    else Timber.d("Token is null");
   }
 }

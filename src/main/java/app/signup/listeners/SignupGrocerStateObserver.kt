@@ -13,7 +13,7 @@ import app.signup.models.Distributor
 import app.signup.models.District
 import app.signup.models.Province
 import app.signup.models.SignupModel
-import k.a.b_2
+import timber.log.Timber
 
 /**
  * Every value must be a SignupUiEvent, because onChanged casts it without a check.
@@ -24,7 +24,7 @@ class SignupGrocerStateObserver<T>(private val activity: SignupGrocerInfoActivit
 
         val uiEvent = value as SignupUiEvent
 
-        b_2.c.a(uiEvent.toString())
+        Timber.d(uiEvent.toString())
 
         when (uiEvent) {
 

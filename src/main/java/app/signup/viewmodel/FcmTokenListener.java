@@ -6,6 +6,7 @@ import app.collections.h_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
+import timber.log.Timber;
 
 /**
  * Handles the token task result. Every failure path here only logs, so none of them changes the
@@ -25,8 +26,7 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener<Insta
             h_2.a("it");
             throw null;
         } else if (!task.isSuccessful()) {
-            Object[] objArr = new Object[0];
-            k.a.b_2.c.a("Error getting firebase instance", objArr);
+            Timber.d("Error getting firebase instance");
         } else {
             InstanceIdResult result = task.getResult();
             if (result != null) {
@@ -41,8 +41,7 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener<Insta
                 return;
             }
             // A null result or null token is logged and nothing is saved.
-            Object[] objArr2 = new Object[0];
-            k.a.b_2.c.a("Token is null", objArr2);
+            Timber.d("Token is null");
         }
     }
 }

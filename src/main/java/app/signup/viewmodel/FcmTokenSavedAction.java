@@ -1,7 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Action;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Stateless completion handler shared as one instance; it only logs that the token was saved.
@@ -11,7 +11,7 @@ public final class FcmTokenSavedAction implements Action {
 
     @Override
     public final void run() {
-        b_2.c.a("FCM token saved", new Object[0]);
+        Timber.d("FCM token saved");
     }
 
 }

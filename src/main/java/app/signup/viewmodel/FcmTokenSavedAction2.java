@@ -1,6 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Action;
+import timber.log.Timber;
 
 public final class FcmTokenSavedAction2 implements Action {
     /**
@@ -10,7 +11,6 @@ public final class FcmTokenSavedAction2 implements Action {
 
     @Override
     public final void run() {
-        Object[] objArr = new Object[0];
-        k.a.b_2.c.a("FCM token saved", objArr);
+        Timber.d("FCM token saved");
     }
 }

@@ -5,7 +5,7 @@ import app.scheduler.AppSchedulerProvider;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.InstanceIdResult;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Receives the Firebase instance ID task result and saves its token through the view model's use
@@ -19,7 +19,7 @@ public final class FirebaseTokenListener<TResult> implements OnCompleteListener<
         // A failed task and a null token are only logged; nothing is saved and no error reaches
         // the UI state.
         if (!it.isSuccessful()) {
-            b_2.c.a("Error getting firebase instance", new Object[0]);
+            Timber.d("Error getting firebase instance");
         } else {
             InstanceIdResult result = it.getResult();
             String token = result != null ? result.getToken() : null;
@@ -31,7 +31,7 @@ public final class FirebaseTokenListener<TResult> implements OnCompleteListener<
                         .observeOn(((AppSchedulerProvider) viewModel.schedulerProvider).mainThreadScheduler())
                         .subscribe(FcmTokenSavedAction.INSTANCE, ErrorPrintConsumer.INSTANCE));
             } else {
-                b_2.c.a("Token is null", new Object[0]);
+                Timber.d("Token is null");
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Consumer;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Logs and prints a login failure, then maps it through handleError; a ConflictFailure shows the
@@ -13,7 +13,7 @@ public final class LoginErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object value) {
         Throwable it = (Throwable) value;
-        b_2.c.a("loginError", new Object[0]);
+        Timber.d("loginError");
         it.printStackTrace();
         viewModel.handleError(it);
     }

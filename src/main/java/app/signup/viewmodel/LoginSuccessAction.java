@@ -1,7 +1,7 @@
 package app.signup.viewmodel;
 
 import io.reactivex.functions.Action;
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * After login completes, logs the event and fetches the user's data, which leads to Authenticated.
@@ -11,7 +11,7 @@ public final class LoginSuccessAction implements Action {
 
     @Override
     public final void run() {
-        b_2.c.a("LoginSuccess", new Object[0]);
+        Timber.d("LoginSuccess");
         viewModel.fetchUserData();
     }
 

@@ -2,6 +2,7 @@ package app.signup.viewmodel;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 public final class SubscribeLogger<T> implements Consumer {
     public static final SubscribeLogger INSTANCE = new SubscribeLogger();
@@ -9,8 +10,7 @@ public final class SubscribeLogger<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        Object[] objArr = new Object[0];
         // Only logs the subscription. Unlike the loading consumers, it sets no state.
-        k.a.b_2.c.a("onSubscribe", objArr);
+        Timber.d("onSubscribe");
     }
 }

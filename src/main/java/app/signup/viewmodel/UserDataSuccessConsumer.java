@@ -6,6 +6,7 @@ import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
 import io.reactivex.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 import app.collections.h_2;
+import timber.log.Timber;
 
 /**
  * Runs after a successful user-data load. It builds the account summary and starts the token
@@ -21,8 +22,7 @@ public final class UserDataSuccessConsumer<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         AccountEntity accountEntity = (AccountEntity) obj;
-        Object[] objArr = new Object[0];
-        k.a.b_2.c.a("getUserDataSuccess", objArr);
+        Timber.d("getUserDataSuccess");
         // The token fetch starts on every user-data success, before the success state is set.
         this.this$0.fetchFcmToken();
         MutableLiveData<SignupUiState> state = this.this$0.getState();

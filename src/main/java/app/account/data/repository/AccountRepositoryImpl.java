@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 import app.collections.h_2;
 
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * Keeps the local account source and the remote source side by side. Both are required, and the
@@ -39,7 +39,7 @@ public final class AccountRepositoryImpl implements EntityMarker {
      */
     public Single<AccountEntity> saveUserData(AccountEntity account) {
         if (account != null) {
-            b_2.c.a("saveUserData", new Object[0]);
+            Timber.d("saveUserData");
             return ((AccountRepository) this.accountDataSource).updateAccount(account);
         }
         h_2.a("account");

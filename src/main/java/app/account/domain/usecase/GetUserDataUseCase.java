@@ -10,6 +10,7 @@ import app.data.marker.EntityMarker;
 import io.reactivex.Single;
 
 import app.collections.h_2;
+import timber.log.Timber;
 
 /**
  * Fetches the remote profile, then stores it locally, and emits the stored result.
@@ -33,7 +34,7 @@ public final class GetUserDataUseCase implements UseCase<UseCase.Params, Single<
             h_2.a("params");
             throw null;
         }
-        k.a.b_2.c.a("GetUserData", new Object[0]);
+        Timber.d("GetUserData");
         // Both casts must hold: the repository is an AccountRepositoryImpl whose remote source is
         // an AccountRestDataSource. Otherwise ClassCastException is thrown.
         AccountRepositoryImpl accountRepositoryImpl = (AccountRepositoryImpl) this.accountRepository;

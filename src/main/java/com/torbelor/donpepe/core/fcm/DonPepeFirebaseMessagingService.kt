@@ -16,7 +16,7 @@ import com.torbelor.donpepe.R
 import com.torbelor.donpepe.features.main.presentation.activities.MainActivity
 import app.account.domain.usecase.SetFcmTokenUseCase as SaveFcmTokenInteractor
 import io.reactivex.schedulers.Schedulers
-import k.a.b_2
+import timber.log.Timber
 import app.injection.StackTracePrinter
 import app.injection.TokenUpdatedLogger
 import org.koin.android.ext.android.inject
@@ -26,12 +26,12 @@ class DonPepeFirebaseMessagingService : FirebaseMessagingService() {
     private val updateTokenFcmTokenInteractor: SaveFcmTokenInteractor by inject()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage?) {
-        b_2.c.a("onMessageReceived")
+        Timber.d("onMessageReceived")
 
         remoteMessage?.let { message ->
-            b_2.c.a("clickAction ${message.notification?.clickAction}")
-            b_2.c.a("title: ${message.notification?.title} body: ${message.notification?.body}")
-            b_2.c.a("extras: ${message.data}")
+            Timber.d("clickAction ${message.notification?.clickAction}")
+            Timber.d("title: ${message.notification?.title} body: ${message.notification?.body}")
+            Timber.d("extras: ${message.data}")
 
             val intent = Intent(this, MainActivity::class.java)
             val clickAction = message.notification?.clickAction
@@ -73,7 +73,7 @@ class DonPepeFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String?) {
-        b_2.c.a("onNewToken")
+        Timber.d("onNewToken")
         token?.let {
             updateTokenFcmTokenInteractor.execute(SaveFcmTokenInteractor.FcmTokenParams(it))
                 .observeOn(Schedulers.io())

@@ -18,7 +18,7 @@ import app.home.view.HomeFragment as BrandsFragment
 import app.brands.viewmodel.LogoutViewModel as MainViewModel
 import app.orders.fragment.OrdersFragment
 import app.signup.models.AccountModel as AccountVM
-import k.a.b_2
+import timber.log.Timber
 import app.main.presentation.*
 import kotlinx.android.synthetic.main.activity_main.*
 import org.koin.android.ext.android.inject
@@ -43,7 +43,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        b_2.c.a("onCreate")
+        Timber.d("onCreate")
         super.onCreate(savedInstanceState)
 
         setupToolbar(false, R.drawable.ic_back, "")

@@ -16,6 +16,7 @@ import app.products.presentation.observers.BrandProductsViewModelLazy
 import app.products.presentation.observers.BrandProductsStateObserver
 import app.products.presentation.observers.BrandProductsScrollListener
 import kotlinx.android.synthetic.main.activity_brand_products.*
+import timber.log.Timber
 
 class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListener {
 
@@ -55,7 +56,7 @@ class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListene
     }
 
     override fun onProductClick(product: Product, ivProduct: View) {
-        k.a.b_2.c.a(product.toString())
+        Timber.d(product.toString())
         val intent = Intent(this, ProductDetailActivity::class.java)
         intent.putExtra("extra_brand_id", product.brandId)
         intent.putExtra("extra_product_id", product.id)
@@ -67,7 +68,7 @@ class BrandProductsActivity : BaseActivity(), ProductAdapter.ProductClickListene
 
     // Page n starts at offset (n - 1) * 10, so page 1 asks from 0 and page 3 from 20.
     private fun loadPage() {
-        k.a.b_2.c.a("Loading page $page")
+        Timber.d("Loading page $page")
         // Offset-based paging with 10 products per page
         productsViewModel.loadProductsByBrand(brandId, 10, (page - 1) * 10)
     }

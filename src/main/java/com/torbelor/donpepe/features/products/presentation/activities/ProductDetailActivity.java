@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 
 import unnamed.ProductQuantityListener;
+import timber.log.Timber;
 
 /**
  * Shows one product and lets the user pick a presentation and a quantity. totalPrice is kept as
@@ -110,7 +111,7 @@ public final class ProductDetailActivity extends BaseCartActivity implements Sel
      * match the initial presentation.
      */
     public final void bindProduct(@NonNull Product product) {
-        k.a.b_2.c.a(product.toString(), new Object[0]);
+        Timber.d(product.toString());
         this.product = product;
 
         unitPrice = CollectionsKt.first(this.product.presentations).price;

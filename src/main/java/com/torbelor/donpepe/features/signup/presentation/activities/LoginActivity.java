@@ -23,6 +23,7 @@ import kotlin.reflect.KProperty;
 import unnamed.LoginSubmitListener;
 
 import java.util.HashMap;
+import timber.log.Timber;
 
 public final class LoginActivity extends BaseActivity {
 
@@ -41,12 +42,10 @@ public final class LoginActivity extends BaseActivity {
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
-        Object[] objArr;
         // result of the phone verification screen
         if (100 == i) {
             if (-1 == i2) {
-                objArr = new Object[0];
-                k.a.b_2.c.a("Phone verified", objArr);
+                Timber.d("Phone verified");
                 SignupViewModel2 viewModel2 = getLoginViewModel();
                 EditText editText = (EditText) _$_findCachedViewById(ViewIds.tilUserPhone);
                 h_2.a(editText, "tilUserPhone");

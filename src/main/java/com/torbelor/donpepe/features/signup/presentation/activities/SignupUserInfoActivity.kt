@@ -25,7 +25,7 @@ import app.signup.listeners.UserFirstNameTextWatcher
 
 import kotlinx.android.synthetic.main.activity_signup_user_info.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import k.a.b_2
+import timber.log.Timber
 
 class SignupUserInfoActivity : BaseActivity() {
 
@@ -138,7 +138,7 @@ class SignupUserInfoActivity : BaseActivity() {
         // Result of the phone verification screen
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                b_2.c.a("Phone verified...Signing up $signupVM")
+                Timber.d("Phone verified...Signing up $signupVM")
                 // signupVM is lateinit and set only when the intent carried "extra_signupvm", so
                 // without that extra this throws.
                 signupViewModel.signup(signupVM)
