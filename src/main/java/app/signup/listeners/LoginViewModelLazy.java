@@ -2,7 +2,7 @@ package app.signup.listeners;
 
 import android.content.ComponentCallbacks;
 
-import app.signup.viewmodel.SignupViewModel2;
+import app.signup.viewmodel.LoginViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +25,7 @@ public final class LoginViewModelLazy extends Lambda implements Function0 {
     public final Object invoke() {
         // No result is kept here. Each call repeats the lookup with the same qualifier and
         // parameters.
-        return ComponentCallbackExtKt.getKoin(this.receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(SignupViewModel2.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.qualifier, this.parameters);
     }
 
     public final ComponentCallbacks receiver;

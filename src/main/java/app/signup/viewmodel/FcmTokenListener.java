@@ -13,10 +13,10 @@ import timber.log.Timber;
  * signup UI state.
  */
 public final class FcmTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
-    public final SignupViewModel2 this$0;
+    public final LoginViewModel this$0;
 
-    public FcmTokenListener(SignupViewModel2 signupViewModel2) {
-        this.this$0 = signupViewModel2;
+    public FcmTokenListener(LoginViewModel loginViewModel) {
+        this.this$0 = loginViewModel;
     }
 
     @Override

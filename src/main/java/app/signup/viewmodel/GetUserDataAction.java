@@ -3,10 +3,10 @@ package app.signup.viewmodel;
 import io.reactivex.functions.Action;
 
 public final class GetUserDataAction implements Action {
-    public final SignupViewModel2 this$0;
+    public final LoginViewModel this$0;
 
-    public GetUserDataAction(SignupViewModel2 signupViewModel2) {
-        this.this$0 = signupViewModel2;
+    public GetUserDataAction(LoginViewModel loginViewModel) {
+        this.this$0 = loginViewModel;
     }
 
     @Override

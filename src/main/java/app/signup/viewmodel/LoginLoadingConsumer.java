@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 
 public final class LoginLoadingConsumer<T> implements Consumer {
-    public final SignupViewModel2 this$0;
+    public final LoginViewModel this$0;
 
-    public LoginLoadingConsumer(SignupViewModel2 signupViewModel2) {
-        this.this$0 = signupViewModel2;
+    public LoginLoadingConsumer(LoginViewModel loginViewModel) {
+        this.this$0 = loginViewModel;
     }
 
     @Override

@@ -13,10 +13,10 @@ import timber.log.Timber;
  * fetch.
  */
 public final class UserDataSuccessConsumer<T> implements Consumer {
-    public final SignupViewModel2 this$0;
+    public final LoginViewModel this$0;
 
-    public UserDataSuccessConsumer(SignupViewModel2 signupViewModel2) {
-        this.this$0 = signupViewModel2;
+    public UserDataSuccessConsumer(LoginViewModel loginViewModel) {
+        this.this$0 = loginViewModel;
     }
 
     @Override

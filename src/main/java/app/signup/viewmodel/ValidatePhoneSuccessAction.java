@@ -4,10 +4,10 @@ import app.store.client.features.signup.presentation.viewmodel.ui.SignupUiState;
 import io.reactivex.functions.Action;
 
 public final class ValidatePhoneSuccessAction implements Action {
-    public final SignupViewModel2 this$0;
+    public final LoginViewModel this$0;
 
-    public ValidatePhoneSuccessAction(SignupViewModel2 signupViewModel2) {
-        this.this$0 = signupViewModel2;
+    public ValidatePhoneSuccessAction(LoginViewModel loginViewModel) {
+        this.this$0 = loginViewModel;
     }
 
     @Override

@@ -67,7 +67,7 @@ import app.products.domain.repository.ProductRepository
 import app.scheduler.AppSchedulerProvider
 import app.scheduler.SchedulerProvider
 import app.signup.viewmodel.AccountViewModel
-import app.signup.viewmodel.SignupViewModel2
+import app.signup.viewmodel.LoginViewModel
 import com.facebook.drawee.backends.pipeline.Fresco
 import features.products.presentation.viewmodel.ProductDetailViewModel
 import org.koin.android.ext.koin.androidContext
@@ -111,7 +111,7 @@ val appModule = module {
     factory { FetchDistrictsUseCase(get()) }
     factory { VerifyPhoneUseCase(get()) }
     factory { AccountViewModel(get(), get()) }
-    factory { SignupViewModel2(get(), get(), get(), get(), get()) }
+    factory { LoginViewModel(get(), get(), get(), get(), get()) }
     factory(definition = CompositeUseCaseDefinition.instance)
     viewModel(definition = CompositeRepositoryDefinition.instance)
 

@@ -13,7 +13,7 @@ import core.platform.BaseActivity;
 import app.signup.listeners.LoginPhoneTextWatcher;
 import app.signup.listeners.LoginStateObserver;
 import app.signup.listeners.LoginViewModelLazy;
-import app.signup.viewmodel.SignupViewModel2;
+import app.signup.viewmodel.LoginViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.collections.h_2;
@@ -46,10 +46,10 @@ public final class LoginActivity extends BaseActivity {
         if (100 == i) {
             if (-1 == i2) {
                 Timber.d("Phone verified");
-                SignupViewModel2 viewModel2 = getLoginViewModel();
+                LoginViewModel loginViewModel = getLoginViewModel();
                 EditText editText = (EditText) _$_findCachedViewById(ViewIds.tilUserPhone);
                 h_2.a(editText, "tilUserPhone");
-                viewModel2.login(editText.getText().toString());
+                loginViewModel.login(editText.getText().toString());
             } else {
                 hideProgress();
             }
@@ -57,10 +57,10 @@ public final class LoginActivity extends BaseActivity {
         super.onActivityResult(i, i2, intent);
     }
 
-    public final SignupViewModel2 getLoginViewModel() {
+    public final LoginViewModel getLoginViewModel() {
         Lazy delegate = this.loginViewModel$delegate;
         KProperty property = $$delegatedProperties[0];
-        return (SignupViewModel2) delegate.getValue();
+        return (LoginViewModel) delegate.getValue();
     }
 
     public final void updateContinueButton() {
@@ -110,7 +110,7 @@ public final class LoginActivity extends BaseActivity {
         ((EditText) _$_findCachedViewById(ViewIds.tilUserPhone)).addTextChangedListener(new LoginPhoneTextWatcher(this));
     }
 
-    public static final SignupViewModel2 viewModelOf(LoginActivity loginActivity) {
+    public static final LoginViewModel viewModelOf(LoginActivity loginActivity) {
         return loginActivity.getLoginViewModel();
     }
 

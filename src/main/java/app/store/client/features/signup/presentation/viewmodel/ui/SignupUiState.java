@@ -3,7 +3,7 @@ package app.store.client.features.signup.presentation.viewmodel.ui;
 import app.signup.models.AccountModel;
 
 /**
- * States of the phone login: SignupViewModel2 posts them and LoginStateObserver reads them.
+ * States of the phone login: LoginViewModel posts them and LoginStateObserver reads them.
  */
 public abstract class SignupUiState {
 

@@ -24,7 +24,7 @@ import com.torbelor.donpepe.features.signup.data.model.request.ValidatePhoneRequ
  * Signup screen logic: phone validation, login followed by a user-data load, and token saving.
  * Results are delivered on the main thread scheduler.
  */
-public final class SignupViewModel2 extends BaseViewModel {
+public final class LoginViewModel extends BaseViewModel {
     public final GetUserDataUseCase getUserDataInteractor;
     public final LoginUseCase loginInteractor;
     public final MutableLiveData<SignupUiState> state;
@@ -36,7 +36,7 @@ public final class SignupViewModel2 extends BaseViewModel {
      * Every dependency must be non-null. They are checked in parameter order, and the first null
      * one ends construction with a throw.
      */
-    public SignupViewModel2(LoginUseCase loginUseCase, GetUserDataUseCase getUserDataUseCase, SignupUseCase signupUseCase, SetFcmTokenUseCase setFcmTokenUseCase, SchedulerProvider schedulerProvider) {
+    public LoginViewModel(LoginUseCase loginUseCase, GetUserDataUseCase getUserDataUseCase, SignupUseCase signupUseCase, SetFcmTokenUseCase setFcmTokenUseCase, SchedulerProvider schedulerProvider) {
         if (loginUseCase == null) {
             h_2.a("loginInteractor");
             throw null;
