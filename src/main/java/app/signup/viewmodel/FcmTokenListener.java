@@ -37,7 +37,7 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener<Insta
             // The save subscribes on the io scheduler, delivers on the main thread, and is kept in
             // the view model's disposables.
             if (str != null) {
-                this.this$0.getDisposables().add(this.this$0.saveFcmTokenInteractor.execute(new SetFcmTokenUseCase.FcmTokenParams(str)).subscribeOn(((AppSchedulerProvider) this.this$0.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.this$0.schedulerProvider).mainThreadScheduler()).subscribe(FcmTokenSavedAction2.INSTANCE, StackTraceConsumer.INSTANCE));
+                this.this$0.getDisposables().add(this.this$0.saveFcmTokenInteractor.execute(new SetFcmTokenUseCase.FcmTokenParams(str)).subscribeOn(((AppSchedulerProvider) this.this$0.schedulerProvider).ioScheduler()).observeOn(((AppSchedulerProvider) this.this$0.schedulerProvider).mainThreadScheduler()).subscribe(FcmTokenSavedAction.INSTANCE, StackTraceConsumer.INSTANCE));
                 return;
             }
             // A null result or null token is logged and nothing is saved.
