@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen alert with a title, a body and up to three buttons. Set the fields before the view
- * is created, because a(View, Bundle) reads them only once.
+ * is created, because onViewCreated reads them only once.
  */
 public final class AlertDialogFragment extends BaseAlertDialogFragment {
     public HashMap _$_findViewCache;
@@ -34,14 +34,14 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
      * The neutral listener is stored here, but the neutral button is wired only when neutralText
      * is non-null.
      */
-    public final void a(Function0<?> click) {
+    public final void addOnNeutralAction(Function0<?> click) {
         this.neutralListener = new ActionClickListener(click);
     }
 
     /**
      * The positive listener is stored here. The positive button is always wired.
      */
-    public final void b(Function0<?> click) {
+    public final void addOnPositiveAction(Function0<?> click) {
         this.positiveListener = new CallbackClickListener(click);
     }
 
@@ -75,16 +75,16 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
         // The positive button is always shown. A null positiveText falls back to the close string.
         String str = this.positiveText;
         if (str == null) {
-            str = getString((int) R.string.close);
+            str = getString(R.string.close);
         }
         materialButton.setText(str);
         ((MaterialButton) _$_findCachedViewById(ViewIds.btnPositive)).setOnClickListener(new ViewToggleListener(2, this));
         String str2 = this.negativeText;
-        // The negative button is made visible (0 is View.VISIBLE) and wired only when negativeText
+        // The negative button is made visible and wired only when negativeText
         // is non-null.
         if (str2 != null) {
             MaterialButton materialButton2 = (MaterialButton) _$_findCachedViewById(ViewIds.btnNegative);
-            materialButton2.setVisibility(0);
+            materialButton2.setVisibility(View.VISIBLE);
             MaterialButton materialButton3 = (MaterialButton) _$_findCachedViewById(ViewIds.btnNegative);
             materialButton3.setText(str2);
             ((MaterialButton) _$_findCachedViewById(ViewIds.btnNegative)).setOnClickListener(new ViewToggleListener(0, this));
@@ -92,7 +92,7 @@ public final class AlertDialogFragment extends BaseAlertDialogFragment {
         String str3 = this.neutralText;
         if (str3 != null) {
             MaterialButton materialButton4 = (MaterialButton) _$_findCachedViewById(ViewIds.btnNeutral);
-            materialButton4.setVisibility(0);
+            materialButton4.setVisibility(View.VISIBLE);
             MaterialButton materialButton5 = (MaterialButton) _$_findCachedViewById(ViewIds.btnNeutral);
             materialButton5.setText(str3);
             ((MaterialButton) _$_findCachedViewById(ViewIds.btnNeutral)).setOnClickListener(new ViewToggleListener(1, this));

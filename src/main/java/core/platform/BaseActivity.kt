@@ -120,7 +120,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             alertDialogFragment.title = getString(title)
             alertDialogFragment.body = getString(msg)
-            alertDialogFragment.b(clickOk)
+            alertDialogFragment.addOnPositiveAction(clickOk)
             showAlertDialog()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -157,7 +157,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             alertDialogFragment.title = getString(R.string.app_name)
             alertDialogFragment.body = getString(msg)
-            alertDialogFragment.b(clickOk)
+            alertDialogFragment.addOnPositiveAction(clickOk)
             showAlertDialog()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -168,7 +168,7 @@ abstract class BaseActivity : AppCompatActivity() {
         try {
             alertDialogFragment.title = title
             alertDialogFragment.body = msg
-            alertDialogFragment.b(clickOk)
+            alertDialogFragment.addOnPositiveAction(clickOk)
             showAlertDialog()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -61,7 +61,7 @@ public abstract class BaseAlertDialogFragment extends DialogFragment {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
                 // The colorAlertBackground color replaces the window's default background.
-                window2.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), (int) R.color.colorAlertBackground));
+                window2.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.colorAlertBackground));
             }
         }
         setCancelable(false);

@@ -65,14 +65,14 @@ public abstract class BaseCartActivity extends BaseActivity {
             if (hasCartItems()) {
                 MenuItem menuItem = this.cartMenuItem;
                 if (menuItem != null) {
-                    menuItem.setIcon((int) R.drawable.ic_shopping_cart_blue_dot);
+                    menuItem.setIcon(R.drawable.ic_shopping_cart_blue_dot);
                     return;
                 }
                 return;
             }
             MenuItem menuItem2 = this.cartMenuItem;
             if (menuItem2 != null) {
-                menuItem2.setIcon((int) R.drawable.ic_shopping_cart_blue);
+                menuItem2.setIcon(R.drawable.ic_shopping_cart_blue);
             }
         }
     }
