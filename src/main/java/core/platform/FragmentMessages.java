@@ -70,12 +70,12 @@ public abstract class FragmentMessages extends Fragment {
     }
 
     /**
-     * Does nothing when the layout has no progress view. 8 is View.GONE.
+     * Does nothing when the layout has no progress view.
      */
     public final void hideProgress() {
         FrameLayout frameLayout = (FrameLayout) findViewByResId(ViewIds.progress);
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 
@@ -85,8 +85,7 @@ public abstract class FragmentMessages extends Fragment {
     public final void logout() {
         Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.setAction("action_logout");
-        // Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent, null);
         Activity activity = getActivity();
         if (activity != null) {
@@ -99,10 +98,10 @@ public abstract class FragmentMessages extends Fragment {
     }
 
     public final void showProgress() {
-        // 0 is View.VISIBLE. Does nothing when the layout has no progress view.
+        // Does nothing when the layout has no progress view.
         FrameLayout frameLayout = (FrameLayout) findViewByResId(ViewIds.progress);
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
     }
 }

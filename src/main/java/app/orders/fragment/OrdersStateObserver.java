@@ -1,5 +1,6 @@
 package app.orders.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.ViewIds;
@@ -40,7 +41,7 @@ public final class OrdersStateObserver<T> implements Observer {
                 }
                 ordersAdapter.orders.add(order);
                 // An order hides the empty-state view that an earlier empty list showed.
-                ((TextView) this.fragment.findViewByResId(ViewIds.viewEmptyState)).setVisibility(8);
+                ((TextView) this.fragment.findViewByResId(ViewIds.viewEmptyState)).setVisibility(View.GONE);
                 // Reports the new last index: with three orders after the add, position 2 is
                 // inserted.
                 ordersAdapter.notifyItemInserted(ordersAdapter.orders.size() - 1);
@@ -55,7 +56,7 @@ public final class OrdersStateObserver<T> implements Observer {
             TextView textView = (TextView) this.fragment.findViewByResId(ViewIds.viewEmptyState);
             h_2.a(textView, "viewEmptyState");
             // 0 is VISIBLE; Connected hides the empty-state view again.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else if (connectionState instanceof ConnectionState.Backoff) {
             this.fragment.hideProgress();
             FragmentMessages.showPopup$default(this.fragment, ((ConnectionState.Backoff) connectionState).delayMillis, null, 2, null);

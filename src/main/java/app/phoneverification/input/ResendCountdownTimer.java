@@ -2,6 +2,7 @@ package app.phoneverification.input;
 
 import android.content.res.Resources;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
     public void onFinish() {
         TextView textView = (TextView) this.activity.findCachedView(ViewIds.tvResendCountdown);
         h_2.a(textView, "tvResendCountdown");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         Button button = (Button) this.activity.findCachedView(ViewIds.btnResend);
         h_2.a(button, "btnResend");
         button.setEnabled(true);
@@ -44,7 +45,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
         if (millisUntilFinished < millisPerSecond) {
             TextView textView2 = (TextView) this.activity.findCachedView(ViewIds.tvResendCountdown);
             h_2.a(textView2, "tvResendCountdown");
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.phoneverification.input;
 
+import android.app.Activity;
+
 import com.torbelor.donpepe.R;
 import com.torbelor.donpepe.features.phoneverification.presentation.PhoneVerificationActivity;
 
@@ -32,7 +34,7 @@ public final class TokenListener<TResult> implements OnCompleteListener<GetToken
             // No se registra el valor del token.
             String message = "Token " + (tokenResult != null && tokenResult.getToken() != null ? "received" : null);
             Timber.d(message);
-            this.signInListener.activity.setResult(-1);
+            this.signInListener.activity.setResult(Activity.RESULT_OK);
             this.signInListener.activity.finish();
             return;
         }

@@ -1,5 +1,7 @@
 package app.products.presentation.observers;
 
+import android.app.Activity;
+
 import androidx.lifecycle.Observer;
 
 import app.login.state.Outcome;
@@ -15,9 +17,8 @@ public final class ProductDetailStateObserver<T> implements Observer {
         if (state instanceof Outcome.Idle) {
             activity.showProgress();
         } else if (state instanceof Outcome.Loading) {
-            // -1 equals Activity.RESULT_OK, so the caller sees a successful result before this
-            // screen closes.
-            activity.setResult(-1);
+            // The caller sees a successful result before this screen closes.
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else if (state instanceof Outcome.Success) {
             // Progress is hidden before the product is set, so the detail is drawn without the

@@ -101,9 +101,8 @@ public final class SearchProductsActivity extends BaseActivity implements Produc
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Only a detail screen that finished with it counts as a product
-        // added.
-        if (100 == requestCode && resultCode == -1) {
+        // Only a detail screen that finished with RESULT_OK counts as a product added.
+        if (100 == requestCode && resultCode == RESULT_OK) {
             saveCartHasItems(true);
             showSnackbar(R.string.snackbar_product_added);
         }

@@ -36,7 +36,7 @@ public final class LoginActivity extends BaseActivity {
     public final Lazy loginViewModel$delegate = LazyKt.lazy(new LoginViewModelLazy(this, null, null));
 
     /**
-     * Only request code 100 is handled, and super still runs for every code. On -1 (RESULT_OK)
+     * Only request code 100 is handled, and super still runs for every code. On RESULT_OK
      * login is retried with the phone field's current text; any other result only hides the
      * progress indicator.
      */
@@ -44,7 +44,7 @@ public final class LoginActivity extends BaseActivity {
     public void onActivityResult(int i, int i2, Intent intent) {
         // result of the phone verification screen
         if (100 == i) {
-            if (-1 == i2) {
+            if (RESULT_OK == i2) {
                 Timber.d("Phone verified");
                 LoginViewModel loginViewModel = getLoginViewModel();
                 EditText editText = (EditText) _$_findCachedViewById(ViewIds.tilUserPhone);

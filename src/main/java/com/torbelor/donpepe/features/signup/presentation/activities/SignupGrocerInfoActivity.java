@@ -160,18 +160,17 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         textInputLayout2.setError(null);
         TextView textView = (TextView) _$_findCachedViewById(ViewIds.tvDistributorError);
         h_2.a(textView, "tvDistributorError");
-        // 8 is View.GONE; the error labels are hidden up front and shown again with 0
-        // (View.VISIBLE) by the spinner checks below.
-        textView.setVisibility(8);
+        // The error labels are hidden up front and shown again by the spinner checks below.
+        textView.setVisibility(View.GONE);
         TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tvDistrictError);
         h_2.a(textView2, "tvDistrictError");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.tvProvinceError);
         h_2.a(textView3, "tvProvinceError");
-        textView3.setVisibility(8);
+        textView3.setVisibility(View.GONE);
         TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.tvDepartmentError);
         h_2.a(textView4, "tvDepartmentError");
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
         TextInputLayout textInputLayout3 = (TextInputLayout) _$_findCachedViewById(ViewIds.tilGrocerCode);
         h_2.a(textInputLayout3, "tilGrocerCode");
         EditText editText = textInputLayout3.getEditText();
@@ -229,7 +228,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
             h_2.a(editText4, "tilGrocerName.editText!!");
             Editable editable = editText4.getText();
             h_2.a(editable, "tilGrocerName.editText!!.text");
-            // The 5-character minimum is applied to the result of f.e.e_2.a(editable), while the
+            // The 5-character minimum is applied to the trimmed text, while the
             // emptiness test above uses the raw text.
             if (StringsKt.trim(editable).length() < 5) {
                 TextInputLayout textInputLayout9 = (TextInputLayout) _$_findCachedViewById(ViewIds.tilGrocerName);
@@ -247,7 +246,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         if (spinner.getSelectedItemPosition() < 1) {
             TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.tvDistributorError);
             h_2.a(textView5, "tvDistributorError");
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
             z = false;
         }
         Spinner spinner2 = (Spinner) _$_findCachedViewById(ViewIds.spDistrict);
@@ -255,7 +254,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         if (spinner2.getSelectedItemPosition() < 1) {
             TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.tvDistrictError);
             h_2.a(textView6, "tvDistrictError");
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             z = false;
         }
         Spinner spinner3 = (Spinner) _$_findCachedViewById(ViewIds.spProvince);
@@ -263,7 +262,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         if (spinner3.getSelectedItemPosition() < 1) {
             TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.tvProvinceError);
             h_2.a(textView7, "tvProvinceError");
-            textView7.setVisibility(0);
+            textView7.setVisibility(View.VISIBLE);
             z = false;
         }
         Spinner spinner4 = (Spinner) _$_findCachedViewById(ViewIds.spDepartment);
@@ -271,7 +270,7 @@ public final class SignupGrocerInfoActivity extends BaseActivity {
         if (spinner4.getSelectedItemPosition() < 1) {
             TextView textView8 = (TextView) _$_findCachedViewById(ViewIds.tvDepartmentError);
             h_2.a(textView8, "tvDepartmentError");
-            textView8.setVisibility(0);
+            textView8.setVisibility(View.VISIBLE);
             z = false;
         }
         return z;
