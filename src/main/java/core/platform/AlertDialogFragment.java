@@ -9,8 +9,6 @@ import com.torbelor.donpepe.R;
 
 import app.ViewIds;
 
-import unnamed.ViewToggleListener;
-
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;

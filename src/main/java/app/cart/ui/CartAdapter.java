@@ -149,21 +149,21 @@ public final class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ImageButton) itemView.findViewById(ViewIds.btnAdd)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    new unnamed.CartItemListener(0, CartItemViewHolder.this).onClick(it);
+                    new CartItemClickListener(0, CartItemViewHolder.this).onClick(it);
                 }
             });
 
             ((ImageButton) itemView.findViewById(ViewIds.btnSubstract)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    new unnamed.CartItemListener(1, CartItemViewHolder.this).onClick(it);
+                    new CartItemClickListener(1, CartItemViewHolder.this).onClick(it);
                 }
             });
 
             ((ImageView) itemView.findViewById(ViewIds.ivDeleteProduct)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    new unnamed.CartItemListener(2, CartItemViewHolder.this).onClick(it);
+                    new CartItemClickListener(2, CartItemViewHolder.this).onClick(it);
                 }
             });
 

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 
-import unnamed.ProductQuantityListener;
+import app.products.presentation.observers.ProductQuantityListener;
 import timber.log.Timber;
 
 /**

@@ -20,7 +20,7 @@ import app.collections.h_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import unnamed.LoginSubmitListener;
+import app.signup.listeners.LoginSubmitListener;
 
 import java.util.HashMap;
 import timber.log.Timber;

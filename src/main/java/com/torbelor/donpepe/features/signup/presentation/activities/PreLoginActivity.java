@@ -10,7 +10,7 @@ import core.platform.BaseActivity;
 
 import java.util.HashMap;
 
-import unnamed.LoginNavigationListener;
+import app.signup.listeners.LoginNavigationListener;
 
 public final class PreLoginActivity extends BaseActivity {
 

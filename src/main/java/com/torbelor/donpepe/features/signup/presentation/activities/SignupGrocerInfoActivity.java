@@ -37,7 +37,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import unnamed.GrocerInfoClickListener;
+import app.signup.listeners.GrocerInfoClickListener;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-package unnamed;
+package core.platform;
 
 public final class ViewToggleListener implements android.view.View.OnClickListener {
   public final int mode;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.signup.listeners;
 
 import com.torbelor.donpepe.features.signup.presentation.activities.LoginActivity;
 import com.torbelor.donpepe.features.signup.presentation.activities.SignupGrocerInfoActivity;

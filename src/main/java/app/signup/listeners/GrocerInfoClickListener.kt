@@ -1,4 +1,4 @@
-package unnamed
+package app.signup.listeners
 
 import android.view.View
 import android.widget.Spinner

@@ -1,4 +1,4 @@
-package unnamed;
+package core.platform;
 
 public final class BackButtonListener implements android.view.View.OnClickListener {
   public final int mode;

@@ -1,20 +1,18 @@
-package unnamed;
+package app.cart.ui;
 
-import app.cart.ui.CartAdapter;
-
-public final class CartItemListener implements android.view.View.OnClickListener {
+public final class CartItemClickListener implements android.view.View.OnClickListener {
   public final int mode;
 
   public final Object target;
 
-  public CartItemListener(int mode, Object target) {
+  public CartItemClickListener(int mode, Object target) {
     this.mode = mode;
     this.target = target;
   }
 
   @Override
   public final void onClick(android.view.View view) {
-    // The position comes from c() on every access, so each lookup uses the holder's current
+    // The position comes from getAdapterPosition() on every access, so each lookup uses the holder's current
     // position. A row that is being removed or rebound has none (-1), and its click is ignored.
     if(((CartAdapter.CartItemViewHolder)this.target).getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
     switch(mode) {

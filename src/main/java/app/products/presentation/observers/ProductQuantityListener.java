@@ -1,4 +1,4 @@
-package unnamed;
+package app.products.presentation.observers;
 
 import android.widget.EditText;
 
